@@ -1,0 +1,43 @@
+package com.zalvilio.manage.ui.vm
+
+import com.calvemex.adlibrary.R
+import com.calvemex.libcommon.db.MessageType
+import com.calvemex.libcommon.db.entity.ChatMessages
+import com.calvemex.libcommon.db.entity.ChatType
+import com.calvemex.libcommon.db.entity.SendType
+import com.calvemex.libcommon.db.entity.Status
+import com.calvemex.libcommon.utils.MMKVManage
+import com.calvemex.libcommon.utils.PathUtils
+import com.zalvilio.manage.AppApplication
+import com.selravia.push.message.process.OfflineMessage
+import java.io.File
+
+/**
+ * The whole batch goes to chatManager in one call, even when messageList is null or empty.
+ */
+private suspend fun addToDb(messageList: List<OfflineMessage>?) {
+    val chatMessageList = ArrayList<ChatMessages>()
+    messageList?.run {
+        forEach {
+            // MessageType.valueOf throws on an unknown contentType, which ends the loop and drops
+            // the whole batch.
+            val chatMessages = ChatMessages(it.fromUid.toString(), MMKVManage.uid, it.msgId.toString(),
+                MessageType.valueOf(it.contentType), ChatType.SINGLE_CHAT, SendType.RECEIVER, System.currentTimeMillis(), Status.CREATE)
+            // Audio keeps Status.CREATE and gets a local path voicePath + from_imei + separator +
+            // msgId + ".amr". Other types are marked SUCCESS at once.
+            if(chatMessages.msgtype == MessageType.AUDIO) {
+                chatMessages.data0 = it.messageurl
+                chatMessages.data1 = it.time.toString()
+                chatMessages.data2 = PathUtils.voicePath  + chatMessages.from_imei+ File.separator + it.msgId + ".amr"
+                AppApplication.getApp().getString(R.string.voice)
+            } else {
+                chatMessages.status = Status.SUCCESS
+                chatMessages.data0 = it.messageurl
+                AppApplication.getApp().getString(R.string.picture)
+            }
+
+            chatMessageList.add(chatMessages)
+        }
+    }
+    AppApplication.getAppComponent().chatManager().addReceiverChatMessageList(chatMessageList)
+}
