@@ -1,0 +1,23 @@
+package com.zalvilio.manage.di
+
+import android.app.Application
+import com.calvemex.libcommon.base.BaseComponent
+import com.selravia.push.ChatManager
+import dagger.BindsInstance
+import dagger.Component
+import javax.inject.Singleton
+
+/**
+ * The application's graph. A class with @Inject fields of its own gets an inject(X) here;
+ * AppInjector finds it by the class (or a superclass) of what it injects.
+ */
+@Singleton
+@Component(modules = [AppModule::class, ViewModelModule::class])
+interface AppComponent : BaseComponent {
+    fun chatManager(): ChatManager
+
+    @Component.Factory
+    interface Factory {
+        fun create(@BindsInstance application: Application): AppComponent
+    }
+}
