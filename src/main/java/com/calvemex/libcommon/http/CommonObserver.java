@@ -30,7 +30,7 @@ public abstract class CommonObserver<T> implements Observer<HttpResult<T>> {
     if (result.getCode() == SUCCESS) {
       onSuccess(result.getData());
     } else {
-      onInnerCodeError(result.getCode(), result.getMsg(), result.getData());
+      onInnerCodeError(result.getCode(), result.getMessage(), result.getData());
     }
   }
 
