@@ -1,0 +1,4 @@
+package com.selravia.push.message.process
+
+/** The count of new messages (warnings) the server holds. */
+class NewMessage(val message_count: Int)
