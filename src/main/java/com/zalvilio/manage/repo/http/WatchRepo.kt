@@ -1,0 +1,99 @@
+package com.zalvilio.manage.repo.http
+
+import com.calvemex.libbase.base.net.HttpResult
+import com.calvemex.libbase.utils.extension.ioScheduler
+import com.calvemex.libcommon.db.entity.BindUserEnity
+import com.selravia.push.message.process.NewMessage
+import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.GuardianReceiver
+import com.zalvilio.manage.enity.LocationData
+import com.zalvilio.manage.enity.MigrationItem
+import com.zalvilio.manage.enity.WhiteContact
+import com.zalvilio.manage.enity.onData
+import io.reactivex.Observer
+import javax.inject.Inject
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+/** The watch server calls: each runs on io and reports to its observer on the main thread. */
+@Singleton
+class WatchRepo @Inject constructor(retrofit: Retrofit) {
+    private val api = retrofit.create(WatchApi::class.java)
+
+    fun getBindList(uid: String, observer: Observer<HttpResult<MutableList<BindUserEnity>>>) =
+        api.getBindList(uid).ioScheduler().subscribe(observer)
+
+    /** nick, phone and relationship are the watch's name, its number and who the user is to the child. */
+    fun bindWatch(
+        uid: String, imei: String, code: String, nick: String?, phone: String?, relationship: String?,
+        observer: Observer<HttpResult<String>>
+    ) = api.bindWatch(uid, imei, code, nick, phone, relationship).ioScheduler().subscribe(observer)
+
+    fun getDeviceGuardian(watchId: String?, observer: Observer<HttpResult<List<GuardianReceiver>>>) =
+        api.getDeviceGuardian(watchId).ioScheduler().subscribe(observer)
+
+    fun unbindWatch(watchId: String, uid: String, observer: Observer<HttpResult<String>>) =
+        api.unbindWatch(watchId, uid).ioScheduler().subscribe(observer)
+
+    fun getCurrentLocation(user_id: String, friend_id: String, observer: Observer<HttpResult<LocationData>>) =
+        api.getCurrentLocation(user_id, friend_id).ioScheduler().subscribe(observer)
+
+    fun getWarnNew(uid: String, watchId: String?, type: String, observer: Observer<HttpResult<NewMessage>>) =
+        api.getWarnNew(uid, watchId, type).ioScheduler().subscribe(observer)
+
+    /** "0" is online. */
+    fun searchOnline(watchId: String, observer: Observer<HttpResult<String>>) =
+        api.searchOnline(watchId).ioScheduler().subscribe(observer)
+
+    fun getAlarmList(uid: String, watchId: String?, observer: Observer<HttpResult<List<AlarmReceiver>>>) =
+        api.getAlarmList(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** ids: one alarm id or several joined by commas. */
+    fun deleteAlarm(uid: String, watchId: String?, ids: String, observer: Observer<HttpResult<onData>>) =
+        api.deleteAlarm(uid, watchId, ids).ioScheduler().subscribe(observer)
+
+    fun addAlarmClock(
+        uid: String, watchId: String?, repeatweeks: String, title: String, usable: String, time: String,
+        observer: Observer<HttpResult<onData>>
+    ) = api.addAlarmClock(uid, watchId, repeatweeks, title, usable, time).ioScheduler().subscribe(observer)
+
+    fun updateAlarm(
+        stamp: String, uid: String, watchId: String?, id: String, repeatweeks: String, title: String?,
+        usable: String, time: String, observer: Observer<HttpResult<onData>>
+    ) = api.updateAlarm(stamp, uid, watchId, id, repeatweeks, title, usable, time).ioScheduler().subscribe(observer)
+
+    /** "true" when the watch may install apps. */
+    fun getAppCanInstallStatus(uid: String, bindId: String, observer: Observer<HttpResult<String>>) =
+        api.getAppCanInstallStatus(uid, bindId).ioScheduler().subscribe(observer)
+
+    /** Sets whether the watch may install apps. */
+    fun queryAppAllowInstallStatus(uid: String, bindId: String, checked: Boolean, observer: Observer<HttpResult<String>>) =
+        api.setAppAllowInstall(uid, bindId, checked).ioScheduler().subscribe(observer)
+
+    fun addWhiteContact(
+        user_id: String, friend_id: String, name: String, phone: String, type: Int, short_phone: String?,
+        files: String?, observer: Observer<HttpResult<String>>
+    ) = api.addWhiteContact(user_id, friend_id, name, phone, type, short_phone, files).ioScheduler().subscribe(observer)
+
+    fun getWhiteContact(friend_id: String, observer: Observer<HttpResult<List<WhiteContact>>>) =
+        api.getWhiteContact(friend_id).ioScheduler().subscribe(observer)
+
+    /** Sends the contact list to the watch; an offline watch gives an error code. */
+    fun syncWhiteContact(user_id: String, friend_id: String, observer: Observer<HttpResult<String>>) =
+        api.syncWhiteContact(user_id, friend_id).ioScheduler().subscribe(observer)
+
+    fun updateContactInto(
+        uid: String, watchId: String?, name: String, phone: String, white_id: String, type: String,
+        short_phone: String?, files: String?, observer: Observer<HttpResult<String>>
+    ) = api.updateContactInto(uid, watchId, name, phone, white_id, type, short_phone, files).ioScheduler().subscribe(observer)
+
+    fun deleteWhiteContact(uid: String, watchId: String?, white_id: String, observer: Observer<HttpResult<String>>) =
+        api.deleteWhiteContact(uid, watchId, white_id).ioScheduler().subscribe(observer)
+
+    fun getMigrationList(site_code: String, uid: String, watchId: String?, observer: Observer<HttpResult<List<MigrationItem>>>) =
+        api.getMigrationList(site_code, uid, watchId).ioScheduler().subscribe(observer)
+
+    /** Moves the watch's guardians and data to friend_id; code 1 when uid is not the watch's admin. */
+    fun migrate(site_code: String, watchId: String?, uid: String, friend_id: String, observer: Observer<HttpResult<String>>) =
+        api.migrate(site_code, watchId, uid, friend_id).ioScheduler().subscribe(observer)
+}
