@@ -46,7 +46,7 @@ class LoginActivity : Activity() {
             override fun onResponse(call: Call, response: Response) {
                 val result = JsonParser.parseString(response.body!!.string()).asJsonObject
                 runOnUiThread {
-                    if (result["code"].asInt != 0) return@runOnUiThread toast(result["msg"].asString)
+                    if (result["code"].asInt != 0) return@runOnUiThread toast(result["message"].asString)
                     val session = result["data"].asJsonObject
                     MMKVManage.phone = number
                     MMKVManage.uid = session["uid"].asString

@@ -193,9 +193,9 @@ class WatchServer {
         val route = routes[path] ?: routes[path.substringBeforeLast('/')]
         val body = try {
             val data = (route ?: throw Refused(404, "无此接口")).invoke(read(ex, path.substringAfterLast('/')))
-            mapOf("code" to 0, "msg" to "ok", "data" to data)
+            mapOf("code" to 0, "message" to "ok", "data" to data)
         } catch (e: Refused) {
-            mapOf("code" to e.code, "msg" to e.message)
+            mapOf("code" to e.code, "message" to e.message)
         }
         val bytes = gson.toJson(body).toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
