@@ -190,9 +190,10 @@ class WatchServer {
             bytes?.let { ex.responseBody.write(it) }
             return
         }
-        val route = routes[path] ?: routes[path.substringBeforeLast('/')]
+        val tail = path.substringAfter("channel/api/search/", "")
+        val route = routes[if (tail.isEmpty()) path else "channel/api/search"]
         val body = try {
-            val data = (route ?: throw Refused(404, "无此接口")).invoke(read(ex, path.substringAfterLast('/')))
+            val data = (route ?: throw Refused(404, "无此接口")).invoke(read(ex, tail))
             mapOf("code" to 0, "message" to "ok", "data" to data)
         } catch (e: Refused) {
             mapOf("code" to e.code, "message" to e.message)
