@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+// generated class
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.calvemex.shouhubao.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+// generated class
+public interface DataBindingComponent {
+}

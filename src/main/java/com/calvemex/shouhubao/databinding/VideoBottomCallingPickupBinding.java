@@ -1,0 +1,49 @@
+package com.calvemex.shouhubao.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+// generated class
+public abstract class VideoBottomCallingPickupBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final com.selravia.push.widget.VideoButtonView hangup;
+    @androidx.databinding.Bindable
+    protected int mPhoneStatus;
+    protected VideoBottomCallingPickupBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.selravia.push.widget.VideoButtonView hangup
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.hangup = hangup;
+    }
+    public abstract void setPhoneStatus(int phoneStatus);
+    public int getPhoneStatus() {
+        return mPhoneStatus;
+    }
+    @NonNull
+    public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<VideoBottomCallingPickupBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.video_bottom_calling_pickup, root, attachToRoot, component);
+    }
+    @NonNull
+    public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<VideoBottomCallingPickupBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.video_bottom_calling_pickup, null, false, component);
+    }
+    public static VideoBottomCallingPickupBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static VideoBottomCallingPickupBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (VideoBottomCallingPickupBinding)bind(component, view, com.calvemex.shouhubao.R.layout.video_bottom_calling_pickup);
+    }
+}
