@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
-    boolean dismissOnTouchOutside = true;
-    boolean dismissOnBackPressed = true;
+    public boolean dismissOnTouchOutside = true;
+    public boolean dismissOnBackPressed = true;
     private boolean created;
     private boolean showing;
 
