@@ -3,6 +3,8 @@ package com.zalvilio.manage.di
 import android.app.Application
 import com.calvemex.libcommon.base.BaseComponent
 import com.selravia.push.ChatManager
+import com.zalvilio.manage.AppApplication
+import com.zalvilio.manage.ui.SplashActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -15,6 +17,10 @@ import javax.inject.Singleton
 @Component(modules = [AppModule::class, ViewModelModule::class])
 interface AppComponent : BaseComponent {
     fun chatManager(): ChatManager
+
+    fun inject(app: AppApplication)
+
+    fun inject(activity: SplashActivity)
 
     @Component.Factory
     interface Factory {

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.MapKey
 import dagger.Module
+import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
+import com.zalvilio.manage.ui.vm.SplashVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -18,6 +20,11 @@ annotation class ViewModelKey(val value: KClass<out ViewModel>)
 abstract class ViewModelModule {
     @Binds
     abstract fun viewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SplashVM::class)
+    abstract fun splashVM(vm: SplashVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

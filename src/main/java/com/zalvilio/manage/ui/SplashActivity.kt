@@ -288,7 +288,6 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>(), Downlo
 
         override fun onError(throwable: Throwable) {
             onFail(throwable.message)
-            nextPage()
         }
 
         override fun onComplete() {
