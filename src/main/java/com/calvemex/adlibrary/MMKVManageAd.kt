@@ -88,7 +88,7 @@ object MMKVManageAd {
      * A missing key gives null JSON, for which Gson returns null. Malformed JSON is logged and
      * also yields null. Items in the list may themselves be null.
      */
-    var AdConfigList: List<AdConfig>?
+    var adConfigList: List<AdConfig>?
         set(value) = mmkv.encode(KEY_AD_CONFIGS, if (value == null) null else gson.toJson(value))
         get() {
             val json = mmkv.decodeString(KEY_AD_CONFIGS)
@@ -111,15 +111,15 @@ object MMKVManageAd {
         set(value) = mmkv.encode(KEY_SPLASH_AD_INTERVAL_TIMES, value)
         get() = mmkv.decodeInt(KEY_SPLASH_AD_INTERVAL_TIMES, -1)
 
-    var FunctionBannerAdTimes: Int
+    var functionBannerAdTimes: Int
         set(value) = mmkv.encode(KEY_BANNER_AD_TIMES_FUNCTION, value)
         get() = mmkv.decodeInt(KEY_BANNER_AD_TIMES_FUNCTION, 0)
 
-    var FunctionBannerAdIntervalTimes: Int
+    var functionBannerAdIntervalTimes: Int
         set(value) = mmkv.encode(KEY_BANNER_AD_INTERVAL_TIMES_FUNCTION, value)
         get() = mmkv.decodeInt(KEY_BANNER_AD_INTERVAL_TIMES_FUNCTION, -1)
 
-    var MineBannerAdIntervalTimes: Int
+    var mineBannerAdIntervalTimes: Int
         set(value) = mmkv.encode(KEY_BANNER_AD_INTERVAL_TIMES_MINE, value)
         get() = mmkv.decodeInt(KEY_BANNER_AD_INTERVAL_TIMES_MINE, -1)
 
@@ -127,19 +127,19 @@ object MMKVManageAd {
      * Unlike the splash and function banner counts, the guard and location counts read -1 when
      * never written.
      */
-    var GuardInterstitialAdTimes: Int
+    var guardInterstitialAdTimes: Int
         set(value) = mmkv.encode(KEY_INTERSTITIAL_AD_TIMES_GUARD, value)
         get() = mmkv.decodeInt(KEY_INTERSTITIAL_AD_TIMES_GUARD, -1)
 
-    var GuardInterstitialAdIntervalTimes: Int
+    var guardInterstitialAdIntervalTimes: Int
         set(value) = mmkv.encode(KEY_INTERSTITIAL_AD_INTERVAL_TIMES_GUARD, value)
         get() = mmkv.decodeInt(KEY_INTERSTITIAL_AD_INTERVAL_TIMES_GUARD, -1)
 
-    var LocationInterstitialAdTimes: Int
+    var locationInterstitialAdTimes: Int
         set(value) = mmkv.encode(KEY_INTERSTITIAL_AD_TIMES_LOCATION, value)
         get() = mmkv.decodeInt(KEY_INTERSTITIAL_AD_TIMES_LOCATION, -1)
 
-    var LocationInterstitialAdIntervalTimes: Int
+    var locationInterstitialAdIntervalTimes: Int
         set(value) = mmkv.encode(KEY_INTERSTITIAL_AD_INTERVAL_TIMES_LOCATION, value)
         get() = mmkv.decodeInt(KEY_INTERSTITIAL_AD_INTERVAL_TIMES_LOCATION, -1)
     /**

@@ -249,6 +249,7 @@ class InterstitialAdUtil @Inject constructor(){
                             adLayout.setImageLoadedListener {
                                 ownAdLoaded = true
                                 mCallback.loaded()
+                                onOwnAdShow()
                             }
                             adLayout.setImageLoadedErrorListener {
                                 mCallback.goToNext()
