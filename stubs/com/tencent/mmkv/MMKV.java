@@ -23,20 +23,20 @@ public final class MMKV {
     return context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
   }
 
-  public boolean encode(String key, String value) {
-    return prefs().edit().putString(key, value).commit();
+  public void encode(String key, String value) {
+    prefs().edit().putString(key, value).commit();
   }
 
-  public boolean encode(String key, int value) {
-    return prefs().edit().putInt(key, value).commit();
+  public void encode(String key, int value) {
+    prefs().edit().putInt(key, value).commit();
   }
 
-  public boolean encode(String key, long value) {
-    return prefs().edit().putLong(key, value).commit();
+  public void encode(String key, long value) {
+    prefs().edit().putLong(key, value).commit();
   }
 
-  public boolean encode(String key, boolean value) {
-    return prefs().edit().putBoolean(key, value).commit();
+  public void encode(String key, boolean value) {
+    prefs().edit().putBoolean(key, value).commit();
   }
 
   public String decodeString(String key) {

@@ -30,9 +30,9 @@ class ActivityControl private constructor() : Application.ActivityLifecycleCallb
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     companion object {
-        private val instance by lazy { ActivityControl() }
+        private val INSTANCE = ActivityControl()
 
         @JvmStatic
-        fun getInstance(): ActivityControl = instance
+        fun getInstance(): ActivityControl = INSTANCE
     }
 }
