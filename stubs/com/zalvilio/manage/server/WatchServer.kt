@@ -62,7 +62,9 @@ class WatchServer {
         return record(u.uid, r.need("targetuid"), type, "${url}download/$name", r["time"]?.toIntOrNull() ?: 0)
     }
 
-    private val routes: Map<String, (Req) -> Any?> = mapOf(
+    val ads = AdStore()
+
+    private val routes: Map<String, (Req) -> Any?> = mapOf<String, (Req) -> Any?>(
         "api/app/login" to { r ->
             val phone = r.need("phone")
             val u = users.values.find { it.phone == phone } ?: User("u${nextId++}", phone).also { users[it.uid] = it }
@@ -174,7 +176,7 @@ class WatchServer {
             records.filter { it["toUid"] == r["user_id"] && it["msgId"] as Long > lastId }
                 .take(r["limit"]?.toIntOrNull() ?: 20).map { it - "toUid" }
         }
-    )
+    ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
 
     init {
         http.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }

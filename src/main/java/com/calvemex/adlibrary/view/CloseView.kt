@@ -7,14 +7,14 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import com.calvemex.adlibrary.R
 
 /**
  * 广告倒计时与关闭按钮：倒计时 countDownTime 秒，满 countDownCloseTime 秒后可跳过，结束后显示关闭
  */
 class CloseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
+    TextView(context, attrs) {
     private val handler = Handler(Looper.getMainLooper())
     private var jumpListener: (() -> Unit)? = null
     internal var endListener: (() -> Unit)? = null
