@@ -4,10 +4,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.calvemex.libbase.base.BaseActivity
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.shouhubao.R
-import com.calvemex.shouhubao.databinding.ActivitySplashGuideBinding
+import androidx.databinding.ViewDataBinding
 
 /** The first-run guide: finishing it is remembered, then sign-in or the main screen. */
-class SplashGuideActivity : BaseActivity<ActivitySplashGuideBinding>() {
+class SplashGuideActivity : BaseActivity<ViewDataBinding>() {
     override fun getLayoutId() = R.layout.activity_splash_guide
 
     override fun initListener() {
