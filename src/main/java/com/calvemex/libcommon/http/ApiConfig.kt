@@ -6,7 +6,7 @@ package com.calvemex.libcommon.http
  */
 object ApiConfig {
     @JvmStatic
-    var baseUrl = ""
+    var baseUrl: String = System.getProperty("api.baseUrl", "")
 
     @JvmStatic
     fun getDownLoadUrl(fileName: String?) = "${baseUrl}download/$fileName"
