@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivityBabeInformationBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -61,27 +63,13 @@ public abstract class ActivityBabeInformationBinding extends androidx.databindin
     }
     @NonNull
     public static ActivityBabeInformationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityBabeInformationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityBabeInformationBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_babe_information, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityBabeInformationBinding>inflateInternal(inflater, R.layout.activity_babe_information, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityBabeInformationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityBabeInformationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityBabeInformationBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_babe_information, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivityBabeInformationBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityBabeInformationBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityBabeInformationBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_babe_information);
+        return (ActivityBabeInformationBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_babe_information);
     }
 }

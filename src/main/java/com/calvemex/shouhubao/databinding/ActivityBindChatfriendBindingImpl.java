@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityBindChatfriendBindingImpl extends ActivityBindChatfriendBinding {
 
@@ -15,9 +17,9 @@ public class ActivityBindChatfriendBindingImpl extends ActivityBindChatfriendBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.firend_title, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.friend_list, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.firend_title, 2);
+        sViewsWithIds.put(R.id.friend_list, 3);
     }
     // views
     @NonNull

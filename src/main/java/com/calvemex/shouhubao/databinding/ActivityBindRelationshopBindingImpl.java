@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityBindRelationshopBindingImpl extends ActivityBindRelationshopBinding {
 
@@ -15,10 +17,10 @@ public class ActivityBindRelationshopBindingImpl extends ActivityBindRelationsho
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.custom_ship, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.recycler_view, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.complete, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.custom_ship, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.complete, 4);
     }
     // views
     @NonNull

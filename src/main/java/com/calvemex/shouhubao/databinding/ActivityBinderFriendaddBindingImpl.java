@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityBinderFriendaddBindingImpl extends ActivityBinderFriendaddBinding {
 
@@ -15,11 +17,11 @@ public class ActivityBinderFriendaddBindingImpl extends ActivityBinderFriendaddB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.empty_view, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.recycler_view, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.search, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.search_result, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.search, 4);
+        sViewsWithIds.put(R.id.search_result, 5);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityBinderVerifyBindingImpl extends ActivityBinderVerifyBinding {
 
@@ -15,9 +17,9 @@ public class ActivityBinderVerifyBindingImpl extends ActivityBinderVerifyBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.empty_view, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivityChatBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -45,27 +47,13 @@ public abstract class ActivityChatBinding extends androidx.databinding.ViewDataB
     }
     @NonNull
     public static ActivityChatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityChatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_chat, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityChatBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityChatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_chat, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivityChatBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityChatBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityChatBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_chat);
+        return (ActivityChatBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_chat);
     }
 }

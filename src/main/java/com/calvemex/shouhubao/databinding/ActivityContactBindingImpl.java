@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityContactBindingImpl extends ActivityContactBinding {
 
@@ -15,11 +17,11 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.tip, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.recycler_view, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.img_empty, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.txt_empty, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.btn_add_contact, 5);
+        sViewsWithIds.put(R.id.tip, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.img_empty, 3);
+        sViewsWithIds.put(R.id.txt_empty, 4);
+        sViewsWithIds.put(R.id.btn_add_contact, 5);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityFriendDetailBindingImpl extends ActivityFriendDetailBinding {
 
@@ -15,14 +17,14 @@ public class ActivityFriendDetailBindingImpl extends ActivityFriendDetailBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.top_bg, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.header, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.name, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.nick, 5);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.friend_id, 6);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.send_msg, 7);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.delete_friend, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.top_bg, 2);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.nick, 5);
+        sViewsWithIds.put(R.id.friend_id, 6);
+        sViewsWithIds.put(R.id.send_msg, 7);
+        sViewsWithIds.put(R.id.delete_friend, 8);
     }
     // views
     @NonNull

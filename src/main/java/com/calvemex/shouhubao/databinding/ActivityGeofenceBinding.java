@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivityGeofenceBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -21,27 +23,13 @@ public abstract class ActivityGeofenceBinding extends androidx.databinding.ViewD
     }
     @NonNull
     public static ActivityGeofenceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityGeofenceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityGeofenceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_geofence, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityGeofenceBinding>inflateInternal(inflater, R.layout.activity_geofence, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityGeofenceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityGeofenceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityGeofenceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_geofence, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivityGeofenceBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityGeofenceBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityGeofenceBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_geofence);
+        return (ActivityGeofenceBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_geofence);
     }
 }

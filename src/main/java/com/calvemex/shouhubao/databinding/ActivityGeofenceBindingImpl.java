@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityGeofenceBindingImpl extends ActivityGeofenceBinding {
 
@@ -15,8 +17,8 @@ public class ActivityGeofenceBindingImpl extends ActivityGeofenceBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.tab_layout, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     @NonNull

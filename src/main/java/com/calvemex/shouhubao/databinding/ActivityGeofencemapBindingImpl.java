@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityGeofencemapBindingImpl extends ActivityGeofencemapBinding {
 
@@ -15,14 +17,14 @@ public class ActivityGeofencemapBindingImpl extends ActivityGeofencemapBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.map, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.fence_name, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.fence_address, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.address, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.check_safe, 5);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.check_danger, 6);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.current_position, 7);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.seekbar, 8);
+        sViewsWithIds.put(R.id.map, 1);
+        sViewsWithIds.put(R.id.fence_name, 2);
+        sViewsWithIds.put(R.id.fence_address, 3);
+        sViewsWithIds.put(R.id.address, 4);
+        sViewsWithIds.put(R.id.check_safe, 5);
+        sViewsWithIds.put(R.id.check_danger, 6);
+        sViewsWithIds.put(R.id.current_position, 7);
+        sViewsWithIds.put(R.id.seekbar, 8);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityLockQuantumBindingImpl extends ActivityLockQuantumBinding {
 
@@ -15,13 +17,13 @@ public class ActivityLockQuantumBindingImpl extends ActivityLockQuantumBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.title_block, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.board, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.img_empty, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.lock_list, 5);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.empty_layout, 6);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.add_btn, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_block, 2);
+        sViewsWithIds.put(R.id.board, 3);
+        sViewsWithIds.put(R.id.img_empty, 4);
+        sViewsWithIds.put(R.id.lock_list, 5);
+        sViewsWithIds.put(R.id.empty_layout, 6);
+        sViewsWithIds.put(R.id.add_btn, 7);
     }
     // views
     @NonNull

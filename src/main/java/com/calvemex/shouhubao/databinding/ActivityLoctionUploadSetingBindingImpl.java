@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityLoctionUploadSetingBindingImpl extends ActivityLoctionUploadSetingBinding {
 
@@ -15,9 +17,9 @@ public class ActivityLoctionUploadSetingBindingImpl extends ActivityLoctionUploa
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.time_picker, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.upload_btn, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.time_picker, 2);
+        sViewsWithIds.put(R.id.upload_btn, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityManualBindBindingImpl extends ActivityManualBindBinding {
 
@@ -15,10 +17,10 @@ public class ActivityManualBindBindingImpl extends ActivityManualBindBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.tip, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.watch_num, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.watch_code, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.next, 4);
+        sViewsWithIds.put(R.id.tip, 1);
+        sViewsWithIds.put(R.id.watch_num, 2);
+        sViewsWithIds.put(R.id.watch_code, 3);
+        sViewsWithIds.put(R.id.next, 4);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityMigrationBindingImpl extends ActivityMigrationBinding {
 
@@ -15,12 +17,12 @@ public class ActivityMigrationBindingImpl extends ActivityMigrationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.title_block, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.board, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.img_empty, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.txt_phone, 5);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title_block, 2);
+        sViewsWithIds.put(R.id.board, 3);
+        sViewsWithIds.put(R.id.img_empty, 4);
+        sViewsWithIds.put(R.id.txt_phone, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding {
 
@@ -15,8 +17,8 @@ public class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.add_family_rl2, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.preview_view, 2);
+        sViewsWithIds.put(R.id.add_family_rl2, 1);
+        sViewsWithIds.put(R.id.preview_view, 2);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityResultTransferBindingImpl extends ActivityResultTransferBinding {
 
@@ -15,7 +17,7 @@ public class ActivityResultTransferBindingImpl extends ActivityResultTransferBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
     }
     // views
     @NonNull

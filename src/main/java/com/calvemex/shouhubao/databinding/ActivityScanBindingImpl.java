@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityScanBindingImpl extends ActivityScanBinding {
 
@@ -15,9 +17,9 @@ public class ActivityScanBindingImpl extends ActivityScanBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.zxing_barcode_scanner, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.manual_bind, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.zxing_barcode_scanner, 2);
+        sViewsWithIds.put(R.id.manual_bind, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivitySearchDeviceBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -17,27 +19,13 @@ public abstract class ActivitySearchDeviceBinding extends androidx.databinding.V
     }
     @NonNull
     public static ActivitySearchDeviceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivitySearchDeviceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivitySearchDeviceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_search_device, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySearchDeviceBinding>inflateInternal(inflater, R.layout.activity_search_device, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySearchDeviceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivitySearchDeviceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivitySearchDeviceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_search_device, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivitySearchDeviceBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivitySearchDeviceBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivitySearchDeviceBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_search_device);
+        return (ActivitySearchDeviceBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_search_device);
     }
 }

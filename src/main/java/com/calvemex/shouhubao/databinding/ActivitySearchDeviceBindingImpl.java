@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding {
 
@@ -15,7 +17,7 @@ public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.btn_search, 1);
+        sViewsWithIds.put(R.id.btn_search, 1);
     }
     // views
     @NonNull

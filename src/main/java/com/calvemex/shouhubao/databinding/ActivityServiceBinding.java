@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivityServiceBinding extends androidx.databinding.ViewDataBinding {
     protected ActivityServiceBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -13,27 +15,13 @@ public abstract class ActivityServiceBinding extends androidx.databinding.ViewDa
     }
     @NonNull
     public static ActivityServiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityServiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityServiceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_service, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityServiceBinding>inflateInternal(inflater, R.layout.activity_service, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityServiceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityServiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityServiceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_service, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivityServiceBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityServiceBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityServiceBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_service);
+        return (ActivityServiceBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_service);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivitySplashBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -17,27 +19,13 @@ public abstract class ActivitySplashBinding extends androidx.databinding.ViewDat
     }
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_splash, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_splash, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivitySplashBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivitySplashBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivitySplashBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_splash);
+        return (ActivitySplashBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_splash);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
@@ -15,7 +17,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.moon_ad_layout, 1);
+        sViewsWithIds.put(R.id.moon_ad_layout, 1);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivitySubjectBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -33,27 +35,13 @@ public abstract class ActivitySubjectBinding extends androidx.databinding.ViewDa
     }
     @NonNull
     public static ActivitySubjectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivitySubjectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivitySubjectBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_subject, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivitySubjectBinding>inflateInternal(inflater, R.layout.activity_subject, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySubjectBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivitySubjectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivitySubjectBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_subject, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivitySubjectBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivitySubjectBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivitySubjectBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_subject);
+        return (ActivitySubjectBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_subject);
     }
 }

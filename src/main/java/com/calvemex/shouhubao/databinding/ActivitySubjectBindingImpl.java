@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivitySubjectBindingImpl extends ActivitySubjectBinding {
 
@@ -15,11 +17,11 @@ public class ActivitySubjectBindingImpl extends ActivitySubjectBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.arrow_left, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.txt_week, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.arrow_right, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.subject_recycler, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.arrow_left, 2);
+        sViewsWithIds.put(R.id.txt_week, 3);
+        sViewsWithIds.put(R.id.arrow_right, 4);
+        sViewsWithIds.put(R.id.subject_recycler, 5);
     }
     // views
     @NonNull

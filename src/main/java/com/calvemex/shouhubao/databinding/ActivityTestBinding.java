@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivityTestBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -29,27 +31,13 @@ public abstract class ActivityTestBinding extends androidx.databinding.ViewDataB
     }
     @NonNull
     public static ActivityTestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityTestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_test, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityTestBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityTestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_test, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivityTestBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityTestBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityTestBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_test);
+        return (ActivityTestBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_test);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActivityTestBindingImpl extends ActivityTestBinding {
 
@@ -15,10 +17,10 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.item_contact, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.bind_edit, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.bind_btn, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.item_dial, 4);
+        sViewsWithIds.put(R.id.item_contact, 1);
+        sViewsWithIds.put(R.id.bind_edit, 2);
+        sViewsWithIds.put(R.id.bind_btn, 3);
+        sViewsWithIds.put(R.id.item_dial, 4);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ActivityVideoBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -95,27 +97,13 @@ public abstract class ActivityVideoBinding extends androidx.databinding.ViewData
     }
     @NonNull
     public static ActivityVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_video, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityVideoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityVideoBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.activity_video, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ActivityVideoBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityVideoBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityVideoBinding)bind(component, view, com.calvemex.shouhubao.R.layout.activity_video);
+        return (ActivityVideoBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video);
     }
 }

@@ -12,27 +12,14 @@ public class ActivityWarnBindingImpl extends androidx.databinding.ViewDataBindin
         root.setTag(null);
         setRootTag(root);
     }
-
     @Override
-    public void invalidateAll() {
-    }
-
+    public void invalidateAll() { }
     @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
+    public boolean hasPendingBindings() { return false; }
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
+    public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override
-    protected void executeBindings() {
-    }
+    protected void executeBindings() { }
 }

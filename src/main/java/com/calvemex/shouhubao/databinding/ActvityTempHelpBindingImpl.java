@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ActvityTempHelpBindingImpl extends ActvityTempHelpBinding {
 
@@ -15,10 +17,10 @@ public class ActvityTempHelpBindingImpl extends ActvityTempHelpBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.toolbar, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.temp_help_title, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.temp_help_detail, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.temp_layout, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.temp_help_title, 2);
+        sViewsWithIds.put(R.id.temp_help_detail, 3);
+        sViewsWithIds.put(R.id.temp_layout, 4);
     }
     // views
     @NonNull

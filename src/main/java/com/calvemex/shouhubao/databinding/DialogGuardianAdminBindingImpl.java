@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class DialogGuardianAdminBindingImpl extends DialogGuardianAdminBinding {
 
@@ -15,8 +17,8 @@ public class DialogGuardianAdminBindingImpl extends DialogGuardianAdminBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.delete_admin, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.set_admin, 2);
+        sViewsWithIds.put(R.id.delete_admin, 1);
+        sViewsWithIds.put(R.id.set_admin, 2);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class DialogHeadSelectBindingImpl extends DialogHeadSelectBinding {
 
@@ -15,9 +17,9 @@ public class DialogHeadSelectBindingImpl extends DialogHeadSelectBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.album, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.cancel, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.take_photo, 3);
+        sViewsWithIds.put(R.id.album, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.take_photo, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class DialogMigrationConfirmBindingImpl extends DialogMigrationConfirmBinding {
 
@@ -15,10 +17,10 @@ public class DialogMigrationConfirmBindingImpl extends DialogMigrationConfirmBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.title, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.txt_toast, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.btn_cancel, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.btn_next, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.txt_toast, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.btn_next, 4);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class DialogReportChatBindingImpl extends DialogReportChatBinding {
 
@@ -15,9 +17,9 @@ public class DialogReportChatBindingImpl extends DialogReportChatBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.title, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.input, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.submit, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.input, 2);
+        sViewsWithIds.put(R.id.submit, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class DialogSelectWeekDayBindingImpl extends DialogSelectWeekDayBinding {
 
@@ -15,10 +17,10 @@ public class DialogSelectWeekDayBindingImpl extends DialogSelectWeekDayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.title, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.recycler_view, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.cancel, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.confirm, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.confirm, 4);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class DialogSetupBindingImpl extends DialogSetupBinding {
 
@@ -15,12 +17,12 @@ public class DialogSetupBindingImpl extends DialogSetupBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.setup_title, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.setup_rv, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.permission_tip, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.white_tip, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.waring_tip, 5);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.complete, 6);
+        sViewsWithIds.put(R.id.setup_title, 1);
+        sViewsWithIds.put(R.id.setup_rv, 2);
+        sViewsWithIds.put(R.id.permission_tip, 3);
+        sViewsWithIds.put(R.id.white_tip, 4);
+        sViewsWithIds.put(R.id.waring_tip, 5);
+        sViewsWithIds.put(R.id.complete, 6);
     }
     // views
     @NonNull

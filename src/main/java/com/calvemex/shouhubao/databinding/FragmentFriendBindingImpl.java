@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class FragmentFriendBindingImpl extends FragmentFriendBinding {
 
@@ -15,8 +17,8 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.empty_view, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.friend_list, 2);
+        sViewsWithIds.put(R.id.empty_view, 1);
+        sViewsWithIds.put(R.id.friend_list, 2);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -69,27 +71,13 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
     }
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.fragment_home, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.fragment_home, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static FragmentHomeBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentHomeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentHomeBinding)bind(component, view, com.calvemex.shouhubao.R.layout.fragment_home);
+        return (FragmentHomeBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class ItemBindRequestBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -37,27 +39,13 @@ public abstract class ItemBindRequestBinding extends androidx.databinding.ViewDa
     }
     @NonNull
     public static ItemBindRequestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemBindRequestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemBindRequestBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.item_bind_request, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemBindRequestBinding>inflateInternal(inflater, R.layout.item_bind_request, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemBindRequestBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemBindRequestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemBindRequestBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.item_bind_request, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static ItemBindRequestBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemBindRequestBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemBindRequestBinding)bind(component, view, com.calvemex.shouhubao.R.layout.item_bind_request);
+        return (ItemBindRequestBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_bind_request);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class ItemBindRequestBindingImpl extends ItemBindRequestBinding {
 
@@ -15,12 +17,12 @@ public class ItemBindRequestBindingImpl extends ItemBindRequestBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.request_view, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.name_tv, 2);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.time_tv, 3);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.device_tv, 4);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.handle_btn, 5);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.request_delete, 6);
+        sViewsWithIds.put(R.id.request_view, 1);
+        sViewsWithIds.put(R.id.name_tv, 2);
+        sViewsWithIds.put(R.id.time_tv, 3);
+        sViewsWithIds.put(R.id.device_tv, 4);
+        sViewsWithIds.put(R.id.handle_btn, 5);
+        sViewsWithIds.put(R.id.request_delete, 6);
     }
     // views
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class LayoutChatBottomBinding extends androidx.databinding.ViewDataBinding {
     protected LayoutChatBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -13,27 +15,13 @@ public abstract class LayoutChatBottomBinding extends androidx.databinding.ViewD
     }
     @NonNull
     public static LayoutChatBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static LayoutChatBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutChatBottomBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.layout_chat_bottom, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<LayoutChatBottomBinding>inflateInternal(inflater, R.layout.layout_chat_bottom, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static LayoutChatBottomBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static LayoutChatBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<LayoutChatBottomBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.layout_chat_bottom, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static LayoutChatBottomBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static LayoutChatBottomBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (LayoutChatBottomBinding)bind(component, view, com.calvemex.shouhubao.R.layout.layout_chat_bottom);
+        return (LayoutChatBottomBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.layout_chat_bottom);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class LayoutDeviceEmptyBindingImpl extends LayoutDeviceEmptyBinding {
 
@@ -15,7 +17,7 @@ public class LayoutDeviceEmptyBindingImpl extends LayoutDeviceEmptyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.add_button, 1);
+        sViewsWithIds.put(R.id.add_button, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class LayoutPointModelBindingImpl extends LayoutPointModelBinding {
 
@@ -15,8 +17,8 @@ public class LayoutPointModelBindingImpl extends LayoutPointModelBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.point_icon, 1);
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.point_index, 2);
+        sViewsWithIds.put(R.id.point_icon, 1);
+        sViewsWithIds.put(R.id.point_index, 2);
     }
     // views
     @NonNull

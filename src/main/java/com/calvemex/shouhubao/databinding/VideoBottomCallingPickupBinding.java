@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class VideoBottomCallingPickupBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -23,27 +25,13 @@ public abstract class VideoBottomCallingPickupBinding extends androidx.databindi
     }
     @NonNull
     public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<VideoBottomCallingPickupBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.video_bottom_calling_pickup, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<VideoBottomCallingPickupBinding>inflateInternal(inflater, R.layout.video_bottom_calling_pickup, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VideoBottomCallingPickupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<VideoBottomCallingPickupBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.video_bottom_calling_pickup, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static VideoBottomCallingPickupBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static VideoBottomCallingPickupBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (VideoBottomCallingPickupBinding)bind(component, view, com.calvemex.shouhubao.R.layout.video_bottom_calling_pickup);
+        return (VideoBottomCallingPickupBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.video_bottom_calling_pickup);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public class VideoBottomCallingPickupBindingImpl extends VideoBottomCallingPickupBinding {
 
@@ -15,7 +17,7 @@ public class VideoBottomCallingPickupBindingImpl extends VideoBottomCallingPicku
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvemex.shouhubao.R.id.hangup, 1);
+        sViewsWithIds.put(R.id.hangup, 1);
     }
     // views
     @NonNull

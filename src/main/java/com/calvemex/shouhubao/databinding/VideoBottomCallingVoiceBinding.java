@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
 public abstract class VideoBottomCallingVoiceBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
@@ -29,27 +31,13 @@ public abstract class VideoBottomCallingVoiceBinding extends androidx.databindin
     }
     @NonNull
     public static VideoBottomCallingVoiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VideoBottomCallingVoiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<VideoBottomCallingVoiceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.video_bottom_calling_voice, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<VideoBottomCallingVoiceBinding>inflateInternal(inflater, R.layout.video_bottom_calling_voice, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static VideoBottomCallingVoiceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VideoBottomCallingVoiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<VideoBottomCallingVoiceBinding>inflateInternal(inflater, com.calvemex.shouhubao.R.layout.video_bottom_calling_voice, null, false, component);
+        return inflate(inflater, null, false);
     }
     public static VideoBottomCallingVoiceBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static VideoBottomCallingVoiceBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (VideoBottomCallingVoiceBinding)bind(component, view, com.calvemex.shouhubao.R.layout.video_bottom_calling_voice);
+        return (VideoBottomCallingVoiceBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.video_bottom_calling_voice);
     }
 }
