@@ -30,20 +30,25 @@ class DataBindingLayoutsTest {
         for (i in 0 until lookup.size()) {
             val name = context.resources.getResourceEntryName(lookup.keyAt(i))
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, lookup.keyAt(i), FrameLayout(context), false)
-            val cls = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
-            assertEquals(cls, binding.javaClass.simpleName)
+            assertEquals(camel(name) + "BindingImpl", binding.javaClass.simpleName)
             var c: Class<*> = binding.javaClass
             while (c != ViewDataBinding::class.java) {
                 for (f in c.declaredFields) {
                     if (Modifier.isStatic(f.modifiers) || !(View::class.java.isAssignableFrom(f.type) ||
                             ViewDataBinding::class.java.isAssignableFrom(f.type))) continue
                     f.isAccessible = true
-                    assertNotNull("$name ${f.name}", f.get(binding))
+                    val value = f.get(binding)
+                    assertNotNull("$name ${f.name}", value)
+                    if (value is View && value.id != View.NO_ID) {
+                        assertEquals(name, f.name, camel(context.resources.getResourceEntryName(value.id)).replaceFirstChar(Char::lowercase))
+                    }
                 }
                 c = c.superclass
             }
         }
     }
+
+    private fun camel(name: String) = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
 
     @Test
     fun videoScreenBindsItsIncludedBarsAndPassesThePhoneStatusDown() {
