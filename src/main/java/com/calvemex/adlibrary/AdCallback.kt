@@ -1,10 +1,11 @@
 package com.calvemex.adlibrary
 
 /**
- * 广告流程回调，source 1:三方广告 2:自有图片广告，时间单位为秒
+ * What an ad utility reports to its screen; each step is a no-op unless overridden. source 1 is the
+ * ad SDK, 2 the app's own image ad; times are in seconds.
  */
 open class AdCallback {
-    //广告流程结束，继续下一步
+    /** The ad flow is over: the screen goes on. */
     open fun goToNext() {}
 
     open fun load() {}
