@@ -75,12 +75,13 @@ class WatchServer {
         "api/app/bind" to { r ->
             user(r["uid"])
             val w = watch(r.need("imei"))
-            if (w.code != r["code"]) throw Refused(5, "验证码错误")
+            if (r["code"]?.let { it != w.code } == true) throw Refused(5, "验证码错误")
             if (w.guardians.any { it["uid"] == r["uid"] }) throw Refused(6, "已绑定该设备")
             w.guardians += mutableMapOf("uid" to r["uid"], "friend_remark" to r["friend_remark"],
                 "friend_phone" to r["friend_phone"], "remark" to r["remark"])
             "0"
         },
+        "api/app/bind/verify" to { r -> watch(r.need("imei")); "0" },
         "api/app/bind/list" to { r ->
             watches.filterValues { w -> w.guardians.any { it["uid"] == r["uid"] } }.map { (id, w) ->
                 w.guardian(r["uid"]) + mapOf("friend_id" to id, "friend_imei" to w.imei, "friend_head_photo" to "",

@@ -8,6 +8,8 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import com.zalvilio.manage.ui.vm.SplashVM
+import com.zalvilio.manage.ui.vm.BindVM
+import com.zalvilio.manage.ui.vm.TestVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -25,6 +27,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SplashVM::class)
     abstract fun splashVM(vm: SplashVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BindVM::class)
+    abstract fun bindVM(vm: BindVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(TestVM::class)
+    abstract fun testVM(vm: TestVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

@@ -31,9 +31,6 @@ class TestFragment : BaseVMFragment<ActivityTestBinding, TestVM>() {
                 return@setOnClickListener
             }
 
-            // The first click with text present only replaces this listener. The bind request goes
-            // out on a later click, which no longer checks for empty text.
-            dataBinding?.bindBtn?.setOnClickListener {
                 viewModel?.bindWatch(
                     MMKVManage.uid,
                     dataBinding?.bindEdit?.text.toString(),
@@ -42,7 +39,6 @@ class TestFragment : BaseVMFragment<ActivityTestBinding, TestVM>() {
                     "亲属",
                     "1"
                 )
-            }
         }
 
         dataBinding?.itemDial?.setOnClickListener {

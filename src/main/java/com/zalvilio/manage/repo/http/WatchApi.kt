@@ -25,9 +25,13 @@ interface WatchApi {
     @FormUrlEncoded
     @POST("api/app/bind")
     fun bindWatch(
-        @Field("uid") uid: String, @Field("imei") imei: String, @Field("code") code: String,
+        @Field("uid") uid: String, @Field("imei") imei: String, @Field("code") code: String?,
         @Field("friend_remark") nick: String?, @Field("friend_phone") phone: String?, @Field("remark") relationship: String?
     ): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/bind/verify")
+    fun sendVerifyCode(@Field("imei") imei: String): Observable<HttpResult<String>>
 
     @FormUrlEncoded
     @POST("api/app/guardian/list")

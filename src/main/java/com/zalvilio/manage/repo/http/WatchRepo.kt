@@ -25,9 +25,13 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
 
     /** nick, phone and relationship are the watch's name, its number and who the user is to the child. */
     fun bindWatch(
-        uid: String, imei: String, code: String, nick: String?, phone: String?, relationship: String?,
+        uid: String, imei: String, code: String?, nick: String?, phone: String?, relationship: String?,
         observer: Observer<HttpResult<String>>
     ) = api.bindWatch(uid, imei, code, nick, phone, relationship).ioScheduler().subscribe(observer)
+
+    /** Checks with the server that the IMEI is a known watch (the manual bind's first step). */
+    fun sendVerifyCode(imei: String, observer: Observer<HttpResult<String>>) =
+        api.sendVerifyCode(imei).ioScheduler().subscribe(observer)
 
     fun getDeviceGuardian(watchId: String?, observer: Observer<HttpResult<List<GuardianReceiver>>>) =
         api.getDeviceGuardian(watchId).ioScheduler().subscribe(observer)
