@@ -259,6 +259,10 @@ class WatchServer {
     fun watchSends(watchId: String, toUid: String, contentType: String, content: String, time: Int = 0) =
         record(watch(watchId).imei, toUid, contentType, content, time)
 
+    /** Whether phone signs in with this login token: the push server's login check. */
+    @Synchronized
+    fun pushLogin(phone: String, token: String) = users.values.any { it.phone == phone && it.loginToken == token }
+
     /** The contact list the watch last took. */
     @Synchronized
     fun contactsOnWatch(watchId: String) = watch(watchId).synced

@@ -19,4 +19,17 @@ class ChatManager @Inject constructor(db: AppDatabase) {
     suspend fun addReceiverChatMessageList(list: List<ChatMessages>) {
         withContext(Dispatchers.IO) { dao.insert(list) }
     }
+
+    suspend fun addChatMessage(message: ChatMessages) {
+        withContext(Dispatchers.IO) { dao.insert(listOf(message)) }
+    }
+
+    /** The conversation between uid and friendId, oldest first. */
+    suspend fun getChatMessages(uid: String, friendId: String): List<ChatMessages> =
+        withContext(Dispatchers.IO) { dao.getMessages(uid, friendId) }
+
+    /** Marks what friendId sent to uid as read. */
+    suspend fun markRead(uid: String, friendId: String) {
+        withContext(Dispatchers.IO) { dao.markRead(uid, friendId) }
+    }
 }

@@ -104,7 +104,8 @@ class PushClient private constructor() : ChatListener {
                         try {
                             Timber.d("connect: start  $isSuccess  ${Thread.currentThread().name}")
                             mChannelFuture = this@PushClient.getBootstrap(this)
-                                .connect(host, port).awaitUninterruptibly()
+                                .connect(host, port)
+                            mChannelFuture?.awaitUninterruptibly()
                         } catch (e: Exception) {
                             Timber.d("connect: exception ${e.message}")
                             chatListenerList.forEach {
@@ -148,7 +149,8 @@ class PushClient private constructor() : ChatListener {
                         try {
                             Timber.d("connect: start  $isSuccess  ${Thread.currentThread().name}")
                             mChannelFuture = this@PushClient.getBootstrap(this)
-                                .connect(host, port).awaitUninterruptibly()
+                                .connect(host, port)
+                            mChannelFuture?.awaitUninterruptibly()
                         } catch (e: Exception) {
                             Timber.d("connect: exception ${e.message}")
                             chatListenerList.forEach {
@@ -229,11 +231,11 @@ class PushClient private constructor() : ChatListener {
         }
     }
 
-    fun isConnecting(): Boolean {
+    val isConnecting: Boolean get() {
         return Status.Connecting == mStatus.get()
     }
 
-    fun isActive(): Boolean {
+    val isActive: Boolean get() {
         Timber.d("getStatus:${mStatus.get()}")
         if (Status.Idel == mStatus.get() || Status.Disconnect == mStatus.get()) {
             return false

@@ -3,6 +3,8 @@ package com.zalvilio.manage.di
 import android.app.Application
 import com.calvemex.libcommon.base.BaseComponent
 import com.selravia.push.ChatManager
+import com.selravia.push.ui.ChatActivity
+import com.selravia.push.ui.VideoActivity
 import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.ui.SplashActivity
 import dagger.BindsInstance
@@ -21,6 +23,10 @@ interface AppComponent : BaseComponent {
     fun inject(app: AppApplication)
 
     fun inject(activity: SplashActivity)
+
+    fun inject(activity: ChatActivity)
+
+    fun inject(activity: VideoActivity)
 
     @Component.Factory
     interface Factory {

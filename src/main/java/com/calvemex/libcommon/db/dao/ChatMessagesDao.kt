@@ -12,4 +12,10 @@ interface ChatMessagesDao {
 
     @Query("select count(*) from ChatMessages where to_imei=:uid and from_imei=:friendId and sendType='RECEIVER' and isread=0")
     fun getUnReadCount(uid: String, friendId: String): Int
+
+    @Query("select * from ChatMessages where (from_imei=:uid and to_imei=:friendId) or (from_imei=:friendId and to_imei=:uid) order by time")
+    fun getMessages(uid: String, friendId: String): List<ChatMessages>
+
+    @Query("update ChatMessages set isread=1 where to_imei=:uid and from_imei=:friendId and isread=0")
+    fun markRead(uid: String, friendId: String)
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -18,6 +19,7 @@ import java.lang.Exception;
 import java.lang.IllegalArgumentException;
 import java.lang.Override;
 import java.lang.String;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -140,6 +142,61 @@ public final class ChatMessagesDao_Impl implements ChatMessagesDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public List<ChatMessages> getMessages(final String uid, final String friendId) {
+    final String _sql = "select * from ChatMessages where (from_imei=? and to_imei=?) or (from_imei=? and to_imei=?) order by time";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    final String[] _args = {uid, friendId, friendId, uid};
+    for (int _i = 0; _i < 4; _i++) {
+      if (_args[_i] == null) {
+        _statement.bindNull(_i + 1);
+      } else {
+        _statement.bindString(_i + 1, _args[_i]);
+      }
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<ChatMessages> _result = new ArrayList<ChatMessages>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ChatMessages _item = new ChatMessages(
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "from_imei")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "to_imei")),
+            _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "msgId")),
+            MessageType.valueOf(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "msgtype"))),
+            ChatType.valueOf(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "chatType"))),
+            SendType.valueOf(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "sendType"))),
+            _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "time")),
+            Status.valueOf(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "status"))));
+        _item.set_id(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "_id")));
+        _item.setData0(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "data0")));
+        _item.setData1(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "data1")));
+        _item.setData2(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "data2")));
+        _item.setIsread(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isread")));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void markRead(final String uid, final String friendId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("update ChatMessages set isread=1 where to_imei=? and from_imei=? and isread=0");
+    _stmt.bindString(1, uid);
+    _stmt.bindString(2, friendId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

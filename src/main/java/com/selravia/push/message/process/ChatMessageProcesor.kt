@@ -1,0 +1,35 @@
+package com.selravia.push.message.process
+
+import com.calvemex.libbase.rxbus.RxBus
+import com.calvemex.libcommon.db.MessageType
+import com.calvemex.libcommon.db.entity.ChatMessages
+import com.calvemex.libcommon.db.entity.ChatType
+import com.calvemex.libcommon.db.entity.SendType
+import com.calvemex.libcommon.db.entity.Status
+import com.calvemex.libcommon.utils.MMKVManage
+import com.calvemex.libcommon.utils.PathUtils
+import com.calvemex.libcommon.utils.rxbus.NewChatMessage
+import com.google.gson.Gson
+import com.selravia.push.PushClient
+import com.selravia.push.message.MessageResponse
+import com.zalvilio.manage.AppApplication
+import java.io.File
+import kotlinx.coroutines.runBlocking
+
+/** A chat message from a watch (an OfflineMessage body): stored unread, acked, then announced. */
+class ChatMessageProcesor : IMessageProcessor {
+    override fun process(response: MessageResponse) {
+        val it = Gson().fromJson(response.getDataJsonStr(), OfflineMessage::class.java)
+        val message = ChatMessages(it.fromUid, MMKVManage.uid, it.msgId.toString(), MessageType.valueOf(it.contentType),
+            ChatType.SINGLE_CHAT, SendType.RECEIVER, System.currentTimeMillis(), Status.SUCCESS)
+        message.data0 = it.messageurl
+        if (message.msgtype == MessageType.AUDIO) {
+            message.status = Status.CREATE
+            message.data1 = it.time.toString()
+            message.data2 = PathUtils.voicePath + message.from_imei + File.separator + it.msgId + ".amr"
+        }
+        runBlocking { AppApplication.getAppComponent().chatManager().addReceiverChatMessageList(listOf(message)) }
+        PushClient.instance.sendask(response.type, response.ident)
+        RxBus.get().post(NewChatMessage())
+    }
+}
