@@ -25,6 +25,7 @@ class CoreService : LifecycleService() , PhoneStatusListener{
     private var pushLoginLastTime = 0L
     override fun onCreate() {
         super.onCreate()
+        initVideoSDK()
         // Called from onCreate, so it runs once per service instance, not on every onStartCommand.
         startForeground(
             159354315,
@@ -142,6 +143,7 @@ class CoreService : LifecycleService() , PhoneStatusListener{
 
 
     private fun initVideoSDK() {
+        MoonVideoSDK.getInstance(this).addPhoneStatusListener(this)
     }
     override fun settime(time: Int) {
 

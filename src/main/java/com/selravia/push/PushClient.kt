@@ -268,10 +268,10 @@ class PushClient private constructor() : ChatListener {
 
 
     fun sendHeartBeats(response: LoginResponse) {
-
+        val future = mChannelFuture
         val runnable = object : Runnable {
             override fun run() {
-                mChannelFuture?.let {
+                future?.let {
                     val channel: Channel = it.channel()
                     if (!channel.isActive) return
                     try {
