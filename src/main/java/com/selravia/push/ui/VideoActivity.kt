@@ -1,9 +1,7 @@
 package com.selravia.push.ui
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.os.Bundle
-import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +10,7 @@ import com.calvemex.libcommon.base.AppInjector
 import com.calvemex.libcommon.http.CommonObserver
 import com.calvemex.shouhubao.R
 import com.calvemex.shouhubao.databinding.ActivityVideoBinding
+import com.permissionx.guolindev.PermissionX
 import com.selravia.push.http.ChatMessageRepo
 import com.tmoon.video.MoonVideoSDK
 import com.tmoon.video.callback.PhoneStatusListener
@@ -51,8 +50,8 @@ class VideoActivity : BaseActivity<ActivityVideoBinding>(), PhoneStatusListener 
         ARouter.getInstance().inject(this)
         AppInjector.inject(this)
         super.onCreate(savedInstanceState)
-        dataBinding.cameraPermission =
-            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        PermissionX.init(this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            .request { allGranted, _, _ -> dataBinding.cameraPermission = allGranted }
         dataBinding.nameTv.text = remoteNick ?: remoteUid
         dataBinding.nameTv2.text = remoteNick ?: remoteUid
         sdk.addPhoneStatusListener(this)
