@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calvemex.libcommon.utils.MMKVManage;
+import com.zalvilio.manage.server.PushServer;
 import com.zalvilio.manage.server.WatchServer;
 import com.zalvilio.manage.ui.SplashActivity;
 
@@ -33,20 +35,21 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (not a test): starts the stand-in server, points the app's settings at it and
+ * The start command (not a test): starts the stand-in servers (HTTP and push), points the app's settings at it and
  * runs the app under Robolectric, which creates the Application from the manifest. It starts the
  * launcher activity, follows the activities the app starts and prints each one's class and texts.
  * -Dtaps="a,b,..." plays a user: each tap clicks the view showing that text (or with that id name),
  * "edit=value" types into the first empty text field, and "restart" starts the app's launcher again.
  */
 public class Launcher {
-    static WatchServer server;
-
     public static void main(String[] args) {
-        server = new WatchServer();
+        WatchServer server = new WatchServer();
+        PushServer push = new PushServer(server::pushLogin);
         System.setProperty("api.baseUrl", server.getUrl());
+        System.setProperty("push.port", String.valueOf(push.getPort()));
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        push.stop();
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -57,6 +60,8 @@ public class Launcher {
 
         @Test
         public void run() throws Exception {
+            MMKVManage.INSTANCE.setHost("127.0.0.1");
+            MMKVManage.INSTANCE.setPort(Integer.getInteger("push.port"));
             Deque<String> taps = new ArrayDeque<>();
             for (String tap : System.getProperty("taps", "").split(",")) if (!tap.trim().isEmpty()) taps.add(tap.trim());
             Activity current = start(new Intent().setClassName("com.calvemex.shouhubao", SplashActivity.class.getName()));
