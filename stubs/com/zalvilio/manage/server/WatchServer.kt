@@ -63,6 +63,7 @@ class WatchServer {
     }
 
     val ads = AdStore()
+    val settings = SettingsStore { id, uid -> watch(id).also { it.guardian(uid) }.online }
 
     private val routes: Map<String, (Req) -> Any?> = mapOf<String, (Req) -> Any?>(
         "api/app/login" to { r ->
@@ -177,6 +178,7 @@ class WatchServer {
                 .take(r["limit"]?.toIntOrNull() ?: 20).map { it - "toUid" }
         }
     ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
+        .plus(settings.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } })
 
     init {
         http.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }

@@ -5,11 +5,26 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calvemex.shouhubao.R;
+
 // generated class
-public class LayoutApkInstallBindingImpl extends androidx.databinding.ViewDataBinding {
+public class LayoutApkInstallBindingImpl extends LayoutApkInstallBinding {
+
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.switch_install, 1);
+    }
+
     public LayoutApkInstallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private LayoutApkInstallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Switch) bindings[1]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
     }
     @Override

@@ -8,6 +8,14 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import com.zalvilio.manage.ui.vm.SplashVM
+import com.zalvilio.manage.ui.vm.ContactOperatorVM
+import com.zalvilio.manage.ui.vm.DeviceInformationVM
+import com.zalvilio.manage.ui.vm.InterceptStrangerVM
+import com.zalvilio.manage.ui.vm.SearchDeviceVM
+import com.zalvilio.manage.ui.vm.ScheduleVM
+import com.zalvilio.manage.ui.vm.AlarmClockVM
+import com.zalvilio.manage.ui.vm.ApkInstallVM
+import com.zalvilio.manage.ui.vm.MigrationVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -25,6 +33,46 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SplashVM::class)
     abstract fun splashVM(vm: SplashVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactOperatorVM::class)
+    abstract fun contactOperatorVM(vm: ContactOperatorVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DeviceInformationVM::class)
+    abstract fun deviceInformationVM(vm: DeviceInformationVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(InterceptStrangerVM::class)
+    abstract fun interceptStrangerVM(vm: InterceptStrangerVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SearchDeviceVM::class)
+    abstract fun searchDeviceVM(vm: SearchDeviceVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ScheduleVM::class)
+    abstract fun scheduleVM(vm: ScheduleVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AlarmClockVM::class)
+    abstract fun alarmClockVM(vm: AlarmClockVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ApkInstallVM::class)
+    abstract fun apkInstallVM(vm: ApkInstallVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MigrationVM::class)
+    abstract fun migrationVM(vm: MigrationVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

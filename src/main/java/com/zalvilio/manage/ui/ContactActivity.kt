@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.calvemex.libbase.utils.ui.ToastUtils
@@ -22,6 +23,7 @@ import com.zalvilio.manage.ui.vm.ContactOperatorVM
  * Lists the watch's contacts for the binding in MMKVManage.bind_id. Editing, adding and syncing
  * are all limited to admins of that binding.
  */
+@Route(path = "/app/ContactActivity")
 class ContactActivity(private val layoutId:Int = R.layout.activity_contact) :BaseVMActivity<ActivityContactBinding,ContactOperatorVM>() {
 
     private lateinit var adapter: ContactListAdapter

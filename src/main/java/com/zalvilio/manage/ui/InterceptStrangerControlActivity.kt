@@ -1,6 +1,7 @@
 package com.zalvilio.manage.ui
 
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libbase.utils.ui.WindowUtils
 import com.calvemex.libcommon.base.BaseVMActivity
@@ -14,6 +15,7 @@ import com.zalvilio.manage.ui.vm.InterceptStrangerVM
  * Every constructor parameter has a default, so the JVM also gets the no-argument constructor
  * Android needs to create the activity.
  */
+@Route(path = "/app/InterceptStrangerControlActivity")
 class InterceptStrangerControlActivity(
     private val layoutId: Int = R.layout.activity_intercept_stranger
 ) :

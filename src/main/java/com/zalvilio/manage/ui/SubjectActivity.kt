@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.calvemex.libbase.utils.ui.WindowUtils
 import com.calvemex.libcommon.base.BaseVMActivity
@@ -21,6 +22,7 @@ import com.zalvilio.manage.util.AdminUtil
 import com.zalvilio.manage.util.CommonSpaceItemDecoration
 import java.util.Calendar
 
+@Route(path = "/app/SubjectActivity")
 class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
     BaseVMActivity<ActivitySubjectBinding, ScheduleVM>() {
 
@@ -38,10 +40,10 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
     )
 
     /**
-     * DAY_OF_WEEK runs from Sunday as 1 to Saturday as 7, so this gives Monday 1 through Saturday
-     * 6, and Sunday 0. Values 1 to 7 map to weekString[weekIndex - 1].
+     * DAY_OF_WEEK runs from Sunday as 1 to Saturday as 7, so this gives Monday 1 through Sunday
+     * 7. Values 1 to 7 map to weekString[weekIndex - 1].
      */
-    private var weekIndex = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
+    private var weekIndex = (Calendar.getInstance()[Calendar.DAY_OF_WEEK] + 5) % 7 + 1
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -57,8 +59,6 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
         //设置状态栏颜色
         WindowUtils.setLightStatusBar(window)
 
-        // On Sunday weekIndex is 0, which would index -1, so the label is left as it is and
-        // subjectData[0] is shown.
         if (weekIndex > 0) {
             dataBinding?.txtWeek?.text = weekString[weekIndex - 1]
         }
@@ -85,7 +85,7 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
             // saveSubject sends every day.
             subjectData[weekIndex] = getSubjectList()
             when {
-                // Wraps 1 back to 7; a starting 0 also lands on 7.
+                // Wraps 1 back to 7.
                 weekIndex <= 1 -> {
                     weekIndex = 7
                 }
@@ -100,7 +100,7 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
         dataBinding?.arrowRight?.setOnClickListener {
             subjectData[weekIndex] = getSubjectList()
             when {
-                // Wraps 7 to 1; a starting 0 simply increments to 1.
+                // Wraps 7 to 1.
                 weekIndex >= 7 -> {
                     weekIndex = 1
                 }

@@ -4,9 +4,11 @@ import com.calvemex.libbase.base.net.HttpResult
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.DeviceInformation
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
+import com.zalvilio.manage.enity.ScheduleCourseBean
 import com.zalvilio.manage.enity.WhiteContact
 import com.zalvilio.manage.enity.onData
 import io.reactivex.Observable
@@ -127,4 +129,32 @@ interface WatchApi {
         @Field("site_code") siteCode: String, @Field("friend_id") watchId: String?, @Field("uid") uid: String,
         @Field("target_id") targetId: String
     ): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/device/info")
+    fun getDeviceInformation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<DeviceInformation>>
+
+    @FormUrlEncoded
+    @POST("api/app/stranger/get")
+    fun getStrangerCall(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<Int>>
+
+    @FormUrlEncoded
+    @POST("api/app/stranger/set")
+    fun setStrangerCall(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("value") value: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/device/find")
+    fun findWatch(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/schedule/get")
+    fun getSchedule(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<List<ScheduleCourseBean>>>
+
+    @FormUrlEncoded
+    @POST("api/app/schedule/set")
+    fun setSchedule(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("schedule") schedule: String
+    ): Observable<HttpResult<onData>>
 }

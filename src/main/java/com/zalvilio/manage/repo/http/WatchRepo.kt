@@ -5,9 +5,11 @@ import com.calvemex.libbase.utils.extension.ioScheduler
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.DeviceInformation
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
+import com.zalvilio.manage.enity.ScheduleCourseBean
 import com.zalvilio.manage.enity.WhiteContact
 import com.zalvilio.manage.enity.onData
 import io.reactivex.Observer
@@ -96,4 +98,25 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
     /** Moves the watch's guardians and data to friend_id; code 1 when uid is not the watch's admin. */
     fun migrate(site_code: String, watchId: String?, uid: String, friend_id: String, observer: Observer<HttpResult<String>>) =
         api.migrate(site_code, watchId, uid, friend_id).ioScheduler().subscribe(observer)
+
+    fun getDeviceInformation(uid: String, watchId: String, observer: Observer<HttpResult<DeviceInformation>>) =
+        api.getDeviceInformation(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** 1 when the watch rejects calls from numbers not in its contacts. */
+    fun getStrangerCall(uid: String, watchId: String, observer: Observer<HttpResult<Int>>) =
+        api.getStrangerCall(uid, watchId).ioScheduler().subscribe(observer)
+
+    fun setStrangerCall(uid: String, watchId: String, value: Int, observer: Observer<HttpResult<onData>>) =
+        api.setStrangerCall(uid, watchId, value).ioScheduler().subscribe(observer)
+
+    /** Makes the watch ring so that it can be found. */
+    fun findWatch(uid: String, watchId: String, observer: Observer<HttpResult<onData>>) =
+        api.findWatch(uid, watchId).ioScheduler().subscribe(observer)
+
+    fun getSchedule(uid: String, watchId: String, observer: Observer<HttpResult<List<ScheduleCourseBean>>>) =
+        api.getSchedule(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** schedule: every course of the week as a JSON list; it replaces the stored one. */
+    fun setSchedule(uid: String, watchId: String, schedule: String, observer: Observer<HttpResult<onData>>) =
+        api.setSchedule(uid, watchId, schedule).ioScheduler().subscribe(observer)
 }

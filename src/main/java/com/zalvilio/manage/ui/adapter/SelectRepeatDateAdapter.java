@@ -51,7 +51,6 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
         if (!selectList.isEmpty()) {
             if (selectList.contains(position + 1)) {
                 holder.checkpoint.setVisibility(View.VISIBLE);
-                selectList.add(position + 1);
                 StringBuffer sb = new StringBuffer(dateList);
 
                 // keep the day digits in ascending order
@@ -87,7 +86,7 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
                     // "135" without 3 gives "15".
                     dateList = dateList.replace(Integer.toString(index), ""); //替换一个字符串中的字符串
                     holder.checkpoint.setVisibility(View.GONE);
-                    selectList.add(index);
+                    selectList.remove(Integer.valueOf(index));
 
                 } else {
                     selectList.add(position + 1);
