@@ -34,7 +34,7 @@ class AlarmClockAdapter(private val context: Context) : RecyclerView.Adapter<Ala
         // The row shows the stored state until the reloaded list carries the change.
         holder.usable.setOnClickListener {
             usableListener(alarm, holder.usable.isChecked)
-            notifyItemChanged(holder.adapterPosition)
+            notifyItemChanged(holder.bindingAdapterPosition)
         }
         holder.delete.setOnClickListener { deleteListener(alarm) }
     }
