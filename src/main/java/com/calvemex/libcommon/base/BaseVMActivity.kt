@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.calvemex.libbase.dl.ARouterInjectable
 import javax.inject.Inject
 
 /**
@@ -34,6 +36,7 @@ abstract class BaseVMActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatAc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onInject()
+        if (this is ARouterInjectable) ARouter.getInstance().inject(this)
         dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         dataBinding.lifecycleOwner = this
         initView()

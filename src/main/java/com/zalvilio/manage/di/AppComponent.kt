@@ -5,6 +5,7 @@ import com.calvemex.libcommon.base.BaseComponent
 import com.selravia.push.ChatManager
 import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.ui.SplashActivity
+import com.zalvilio.manage.ui.geo.LocationActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -21,6 +22,8 @@ interface AppComponent : BaseComponent {
     fun inject(app: AppApplication)
 
     fun inject(activity: SplashActivity)
+
+    fun inject(activity: LocationActivity)
 
     @Component.Factory
     interface Factory {

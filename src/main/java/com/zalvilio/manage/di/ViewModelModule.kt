@@ -8,6 +8,8 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import com.zalvilio.manage.ui.vm.SplashVM
+import com.zalvilio.manage.ui.geo.vm.FenceVM
+import com.zalvilio.manage.ui.geo.vm.LocationVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -25,6 +27,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SplashVM::class)
     abstract fun splashVM(vm: SplashVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LocationVM::class)
+    abstract fun locationVM(vm: LocationVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FenceVM::class)
+    abstract fun fenceVM(vm: FenceVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

@@ -4,6 +4,8 @@ import com.calvemex.libbase.base.net.HttpResult
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.FenceWarn
+import com.zalvilio.manage.enity.Geofence
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
@@ -127,4 +129,43 @@ interface WatchApi {
         @Field("site_code") siteCode: String, @Field("friend_id") watchId: String?, @Field("uid") uid: String,
         @Field("target_id") targetId: String
     ): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/location/now")
+    fun postNowLocation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/frequency/get")
+    fun getUpLoadFrequency(@Field("friend_id") watchId: String): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/frequency/set")
+    fun setUpLoadFrequency(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("value") value: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/list")
+    fun getFenceList(@Field("friend_id") watchId: String): Observable<HttpResult<List<Geofence>>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/add")
+    fun addFence(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("name") name: String,
+        @Field("radius") radius: String, @Field("lat") lat: String, @Field("lng") lng: String,
+        @Field("address") address: String, @Field("fence_type") fenceType: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/update")
+    fun updateFence(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("name") name: String,
+        @Field("radius") radius: String, @Field("lat") lat: String, @Field("lng") lng: String,
+        @Field("electronicId") electronicId: String, @Field("address") address: String,
+        @Field("fence_type") fenceType: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/warn")
+    fun getFenceWarn(@Field("friend_id") watchId: String): Observable<HttpResult<List<FenceWarn>>>
 }

@@ -5,6 +5,8 @@ import com.calvemex.libbase.utils.extension.ioScheduler
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.FenceWarn
+import com.zalvilio.manage.enity.Geofence
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
@@ -96,4 +98,31 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
     /** Moves the watch's guardians and data to friend_id; code 1 when uid is not the watch's admin. */
     fun migrate(site_code: String, watchId: String?, uid: String, friend_id: String, observer: Observer<HttpResult<String>>) =
         api.migrate(site_code, watchId, uid, friend_id).ioScheduler().subscribe(observer)
+
+    /** Asks the watch to locate now: "0" when it is online and asked, else "1". */
+    fun postNowLocation(uid: String, watchId: String, observer: Observer<HttpResult<String>>) =
+        api.postNowLocation(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** The watch's location upload interval in minutes. */
+    fun getUpLoadFrequency(watchId: String, observer: Observer<HttpResult<String>>) =
+        api.getUpLoadFrequency(watchId).ioScheduler().subscribe(observer)
+
+    fun setUpLoadFrequency(uid: String, watchId: String, value: Int, observer: Observer<HttpResult<onData>>) =
+        api.setUpLoadFrequency(uid, watchId, value).ioScheduler().subscribe(observer)
+
+    fun getFenceList(watchId: String, observer: Observer<HttpResult<List<Geofence>>>) =
+        api.getFenceList(watchId).ioScheduler().subscribe(observer)
+
+    fun addFence(
+        uid: String, watchId: String, name: String, radius: String, lat: String, lng: String, address: String,
+        fenceType: Int, observer: Observer<HttpResult<onData>>
+    ) = api.addFence(uid, watchId, name, radius, lat, lng, address, fenceType).ioScheduler().subscribe(observer)
+
+    fun updateFence(
+        uid: String, watchId: String, name: String, radius: String, lat: String, lng: String, electronicId: String,
+        address: String, fenceType: Int, observer: Observer<HttpResult<onData>>
+    ) = api.updateFence(uid, watchId, name, radius, lat, lng, electronicId, address, fenceType).ioScheduler().subscribe(observer)
+
+    fun getFenceWarn(watchId: String, observer: Observer<HttpResult<List<FenceWarn>>>) =
+        api.getFenceWarn(watchId).ioScheduler().subscribe(observer)
 }

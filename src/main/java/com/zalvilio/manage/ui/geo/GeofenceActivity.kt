@@ -1,6 +1,7 @@
 package com.zalvilio.manage.ui.geo
 
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvemex.libbase.utils.extension.setupWithViewPager2
 import com.calvemex.libbase.utils.ui.WindowUtils
 import com.calvemex.libbase.widget.adapter.ViewPager2Adapter
@@ -14,6 +15,7 @@ import com.zalvilio.manage.ui.geo.vm.LocationVM
 /**
  * The layout can be passed in; the default is activity_geofence, and getLayoutId returns it.
  */
+@Route(path = "/app/GeofenceActivity")
 class GeofenceActivity(private val layoutId: Int = R.layout.activity_geofence) :
     BaseVMActivity<ActivityGeofenceBinding, LocationVM>() {
 

@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
@@ -47,6 +48,7 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
     private var latLng: LatLng? = null
     private var nowCity: String? = null
     private var isAdmin = false
+    @Autowired
     var geoFence: Geofence? = null
     private var isNewFence = false
 

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.hubert.guide.util.LogUtil
 import com.baidu.mapapi.map.BaiduMap
@@ -61,6 +62,7 @@ import kotlinx.coroutines.launch
  * Every parameter has a default, so Kotlin also generates the no-argument constructor the system
  * needs to create the activity.
  */
+@Route(path = "/app/LocationActivity")
 class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
     BaseVMActivity<ActivityLocationBinding, LocationVM>() {
     @JvmField

@@ -1,6 +1,7 @@
 package com.zalvilio.manage.ui.geo
 
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvemex.libbase.utils.extension.setDivider
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libbase.utils.ui.WindowUtils
@@ -11,6 +12,7 @@ import com.calvemex.shouhubao.databinding.ActivityLoctionUploadSetingBinding
 import com.zalvilio.manage.ui.adapter.UploadAdapter
 import com.zalvilio.manage.ui.geo.vm.LocationVM
 
+@Route(path = "/app/UploadSettingActivity")
 class UploadSettingActivity(private val layoutId: Int = R.layout.activity_loction_upload_seting) :
     BaseVMActivity<ActivityLoctionUploadSetingBinding, LocationVM>() {
 
