@@ -1,0 +1,77 @@
+package com.zalvilio.manage.ui.geo
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.baidu.mapapi.model.LatLng
+import com.calvemex.shouhubao.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LocationActivityTest {
+    private val f = GeoFixture()
+
+    @After
+    fun tearDown() = f.server.stop()
+
+    private fun open(online: Boolean): LocationActivity {
+        f.guardian("13800000000")
+        f.server.setOnline(f.imei, online)
+        f.server.reportLocation(f.imei, "39.9", "116.4", "1", 80)
+        return Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+    }
+
+    private fun LocationActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun later10s() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun watchReportIsShownThenRefreshedByPolling() {
+        val a = open(online = true)
+        f.waitFor { a.text(R.id.location_watch_address_detail).isNotEmpty() }
+        assertEquals(a.getString(R.string.location_online), a.text(R.id.location_watch_state))
+        assertEquals(LatLng(39.9, 116.4), a.mBaiduMap.center)
+        later10s() // the care location asked for on opening finds nothing newer
+        f.waitFor { toast() == a.getString(R.string.location_update_failed) }
+
+        f.server.reportLocation(f.imei, "39.95", "116.45", "0", 70)
+        a.findViewById<View>(R.id.location_update).performClick()
+        f.waitFor { a.viewModel.locationNow.value == "0" }
+        later10s()
+        f.waitFor { a.mBaiduMap.center == LatLng(39.95, 116.45) }
+        assertEquals(a.getString(R.string.location_refresh_success), toast())
+        assertFalse(a.viewModel.progress.value!!)
+    }
+
+    @Test
+    fun pollingGivesUpAfterTwoTries() {
+        val a = open(online = true)
+        a.findViewById<View>(R.id.location_update).performClick()
+        f.waitFor { a.viewModel.locationNow.value == "0" }
+        repeat(2) { later10s(); f.waitFor { true } }
+        assertNotEquals(a.getString(R.string.watch_location_later), toast())
+        later10s()
+        assertEquals(a.getString(R.string.watch_location_later), toast())
+        assertFalse(a.viewModel.progress.value!!)
+    }
+
+    @Test
+    fun unwornWatchShowsTheBadgeAndRefreshSaysOffline() {
+        val a = open(online = false)
+        f.waitFor { a.text(R.id.location_watch_state) == a.getString(R.string.location_offline) }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.location_error).visibility)
+        a.findViewById<View>(R.id.location_update).performClick()
+        f.waitFor { toast() == a.getString(R.string.watch_offline) }
+        assertFalse(a.viewModel.progress.value!!)
+    }
+}
