@@ -107,4 +107,16 @@ class GeofenceTest {
         assertEquals("需要管理员权限", ShadowToast.getTextOfLatestToast())
         assertTrue(f.server.geo.fencesOf(f.imei).isEmpty())
     }
+
+    @Test
+    fun newFenceStartsAtTheWatchWhenThePhoneCannotLocate() {
+        f.guardian("13800000000")
+        f.server.reportLocation(f.imei, "31.2", "121.5", "0", 50)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        }
+        val add = map()
+        f.waitFor { add.findViewById<TextView>(R.id.address).text.toString() == "北纬31.20000 东经121.50000" }
+    }
 }
