@@ -64,6 +64,7 @@ class WatchServer {
 
     val ads = AdStore()
     val settings = SettingsStore { id, uid -> watch(id).also { it.guardian(uid) }.online }
+    val geo = GeoStore({ watch(it).online }, { watch(it).guardians.firstOrNull()?.get("uid") }, ::Refused)
 
     private val routes: Map<String, (Req) -> Any?> = mapOf<String, (Req) -> Any?>(
         "api/app/login" to { r ->
@@ -180,6 +181,7 @@ class WatchServer {
         }
     ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
         .plus(settings.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } })
+        .plus(geo.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } })
 
     init {
         http.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }

@@ -7,6 +7,7 @@ import com.selravia.push.ui.ChatActivity
 import com.selravia.push.ui.VideoActivity
 import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.ui.SplashActivity
+import com.zalvilio.manage.ui.geo.LocationActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -27,6 +28,7 @@ interface AppComponent : BaseComponent {
     fun inject(activity: ChatActivity)
 
     fun inject(activity: VideoActivity)
+    fun inject(activity: LocationActivity)
 
     @Component.Factory
     interface Factory {

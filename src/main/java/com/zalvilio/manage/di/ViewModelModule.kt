@@ -18,6 +18,8 @@ import com.zalvilio.manage.ui.vm.ScheduleVM
 import com.zalvilio.manage.ui.vm.AlarmClockVM
 import com.zalvilio.manage.ui.vm.ApkInstallVM
 import com.zalvilio.manage.ui.vm.MigrationVM
+import com.zalvilio.manage.ui.geo.vm.FenceVM
+import com.zalvilio.manage.ui.geo.vm.LocationVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -85,6 +87,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MigrationVM::class)
     abstract fun migrationVM(vm: MigrationVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LocationVM::class)
+    abstract fun locationVM(vm: LocationVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FenceVM::class)
+    abstract fun fenceVM(vm: FenceVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

@@ -17,6 +17,8 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import com.zalvilio.manage.enity.FenceWarn
+import com.zalvilio.manage.enity.Geofence
 
 /** The watch server's app routes, relative to ApiConfig.baseUrl. */
 interface WatchApi {
@@ -161,4 +163,43 @@ interface WatchApi {
     fun setSchedule(
         @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("schedule") schedule: String
     ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/location/now")
+    fun postNowLocation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/frequency/get")
+    fun getUpLoadFrequency(@Field("friend_id") watchId: String): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/frequency/set")
+    fun setUpLoadFrequency(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("value") value: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/list")
+    fun getFenceList(@Field("friend_id") watchId: String): Observable<HttpResult<List<Geofence>>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/add")
+    fun addFence(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("name") name: String,
+        @Field("radius") radius: String, @Field("lat") lat: String, @Field("lng") lng: String,
+        @Field("address") address: String, @Field("fence_type") fenceType: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/update")
+    fun updateFence(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("name") name: String,
+        @Field("radius") radius: String, @Field("lat") lat: String, @Field("lng") lng: String,
+        @Field("electronicId") electronicId: String, @Field("address") address: String,
+        @Field("fence_type") fenceType: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/warn")
+    fun getFenceWarn(@Field("friend_id") watchId: String): Observable<HttpResult<List<FenceWarn>>>
 }

@@ -16,6 +16,8 @@ import io.reactivex.Observer
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.Retrofit
+import com.zalvilio.manage.enity.FenceWarn
+import com.zalvilio.manage.enity.Geofence
 
 /** The watch server calls: each runs on io and reports to its observer on the main thread. */
 @Singleton
@@ -123,4 +125,31 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
     /** schedule: every course of the week as a JSON list; it replaces the stored one. */
     fun setSchedule(uid: String, watchId: String, schedule: String, observer: Observer<HttpResult<onData>>) =
         api.setSchedule(uid, watchId, schedule).ioScheduler().subscribe(observer)
+
+    /** Asks the watch to locate now: "0" when it is online and asked, else "1". */
+    fun postNowLocation(uid: String, watchId: String, observer: Observer<HttpResult<String>>) =
+        api.postNowLocation(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** The watch's location upload interval in minutes. */
+    fun getUpLoadFrequency(watchId: String, observer: Observer<HttpResult<String>>) =
+        api.getUpLoadFrequency(watchId).ioScheduler().subscribe(observer)
+
+    fun setUpLoadFrequency(uid: String, watchId: String, value: Int, observer: Observer<HttpResult<onData>>) =
+        api.setUpLoadFrequency(uid, watchId, value).ioScheduler().subscribe(observer)
+
+    fun getFenceList(watchId: String, observer: Observer<HttpResult<List<Geofence>>>) =
+        api.getFenceList(watchId).ioScheduler().subscribe(observer)
+
+    fun addFence(
+        uid: String, watchId: String, name: String, radius: String, lat: String, lng: String, address: String,
+        fenceType: Int, observer: Observer<HttpResult<onData>>
+    ) = api.addFence(uid, watchId, name, radius, lat, lng, address, fenceType).ioScheduler().subscribe(observer)
+
+    fun updateFence(
+        uid: String, watchId: String, name: String, radius: String, lat: String, lng: String, electronicId: String,
+        address: String, fenceType: Int, observer: Observer<HttpResult<onData>>
+    ) = api.updateFence(uid, watchId, name, radius, lat, lng, electronicId, address, fenceType).ioScheduler().subscribe(observer)
+
+    fun getFenceWarn(watchId: String, observer: Observer<HttpResult<List<FenceWarn>>>) =
+        api.getFenceWarn(watchId).ioScheduler().subscribe(observer)
 }
