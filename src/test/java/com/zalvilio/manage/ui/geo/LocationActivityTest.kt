@@ -8,7 +8,6 @@ import com.calvemex.shouhubao.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,10 +55,15 @@ class LocationActivityTest {
     @Test
     fun pollingGivesUpAfterTwoTries() {
         val a = open(online = true)
+        later10s() // the care location asked for on opening
+        f.waitFor { toast() == a.getString(R.string.location_update_failed) }
         a.findViewById<View>(R.id.location_update).performClick()
         f.waitFor { a.viewModel.locationNow.value == "0" }
-        repeat(2) { later10s(); f.waitFor { true } }
-        assertNotEquals(a.getString(R.string.watch_location_later), toast())
+        repeat(2) {
+            a.viewModel.locationUpDate.value = null
+            later10s()
+            f.waitFor { a.viewModel.locationUpDate.value != null }
+        }
         later10s()
         assertEquals(a.getString(R.string.watch_location_later), toast())
         assertFalse(a.viewModel.progress.value!!)
