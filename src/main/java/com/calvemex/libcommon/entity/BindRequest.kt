@@ -6,5 +6,6 @@ data class BindRequest(
     val from_user_remark: String?,
     val create_time: String,
     val friend_remark: String?,
-    val status: String
+    val status: String,
+    val id: String
 )

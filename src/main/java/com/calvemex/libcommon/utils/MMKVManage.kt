@@ -39,6 +39,9 @@ object MMKVManage {
     var newMessage by number()
     var newRequest by number()
 
+    /** The last offline chat message taken from the server. */
+    var offlineLastId by Pref({ kv.decodeLong(it, 0) }, { k, v: Long -> kv.encode(k, v) })
+
     @get:JvmName("uidValue")
     @set:JvmName("uidValue")
     var uid by text()

@@ -5,6 +5,8 @@ import com.calvemex.libcommon.base.BaseComponent
 import com.selravia.push.ChatManager
 import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.ui.SplashActivity
+import com.zalvilio.manage.ui.fragment.HomeChildFragment
+import com.zalvilio.manage.ui.fragment.MineFragment
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -21,6 +23,10 @@ interface AppComponent : BaseComponent {
     fun inject(app: AppApplication)
 
     fun inject(activity: SplashActivity)
+
+    fun inject(fragment: HomeChildFragment)
+
+    fun inject(fragment: MineFragment)
 
     @Component.Factory
     interface Factory {

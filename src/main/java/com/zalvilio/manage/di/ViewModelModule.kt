@@ -8,6 +8,9 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import com.zalvilio.manage.ui.vm.SplashVM
+import com.zalvilio.manage.ui.vm.HomeVM
+import com.zalvilio.manage.ui.vm.MainVM
+import com.zalvilio.manage.ui.vm.MineViewModel
 import kotlin.reflect.KClass
 
 @MapKey
@@ -25,6 +28,21 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SplashVM::class)
     abstract fun splashVM(vm: SplashVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeVM::class)
+    abstract fun homeVM(vm: HomeVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MainVM::class)
+    abstract fun mainVM(vm: MainVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MineViewModel::class)
+    abstract fun mineViewModel(vm: MineViewModel): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

@@ -4,6 +4,7 @@ import com.calvemex.libbase.base.net.HttpResult
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.BindRequestList
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
@@ -127,4 +128,22 @@ interface WatchApi {
         @Field("site_code") siteCode: String, @Field("friend_id") watchId: String?, @Field("uid") uid: String,
         @Field("target_id") targetId: String
     ): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/message/unread")
+    fun getUnReadMessage(@Field("uid") uid: String): Observable<HttpResult<Int>>
+
+    @FormUrlEncoded
+    @POST("api/app/bind/request/list")
+    fun getBindRequests(@Field("uid") uid: String): Observable<HttpResult<BindRequestList>>
+
+    @FormUrlEncoded
+    @POST("api/app/bind/request/handle")
+    fun handleBindRequest(
+        @Field("uid") uid: String, @Field("id") id: String, @Field("status") status: Int
+    ): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/bind/request/delete")
+    fun deleteBindRequest(@Field("uid") uid: String, @Field("id") id: String): Observable<HttpResult<String>>
 }

@@ -5,6 +5,7 @@ import com.calvemex.libbase.utils.extension.ioScheduler
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.BindRequestList
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
@@ -96,4 +97,19 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
     /** Moves the watch's guardians and data to friend_id; code 1 when uid is not the watch's admin. */
     fun migrate(site_code: String, watchId: String?, uid: String, friend_id: String, observer: Observer<HttpResult<String>>) =
         api.migrate(site_code, watchId, uid, friend_id).ioScheduler().subscribe(observer)
+
+    /** The account's unread messages. */
+    fun getUnReadMessage(uid: String, observer: Observer<HttpResult<Int>>) =
+        api.getUnReadMessage(uid).ioScheduler().subscribe(observer)
+
+    /** Requests of other users to bind a watch that uid administers. */
+    fun getBindRequests(uid: String, observer: Observer<HttpResult<BindRequestList>>) =
+        api.getBindRequests(uid).ioScheduler().subscribe(observer)
+
+    /** status 1 agrees (the requester becomes a guardian), 2 refuses. */
+    fun handleBindRequest(uid: String, id: String, status: Int, observer: Observer<HttpResult<String>>) =
+        api.handleBindRequest(uid, id, status).ioScheduler().subscribe(observer)
+
+    fun deleteBindRequest(uid: String, id: String, observer: Observer<HttpResult<String>>) =
+        api.deleteBindRequest(uid, id).ioScheduler().subscribe(observer)
 }

@@ -87,7 +87,7 @@ class HomeChildFragment :BaseVMFragment<FragmentHomeBindChildBinding,HomeVM>() {
                         dataBinding.bindBattery.visibility=View.VISIBLE
                         // electricity must be an integer string. The same value sets both the
                         // drawable level and the battery view.
-                        dataBinding.bindBattery.imageLevel = this.toInt()
+                        dataBinding.bindBattery.setImageLevel(this.toInt())
                         dataBinding.batteryVV.setBattery(this.toInt())
                     }
                 }

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.journeyapps.barcodescanner.ScanContract
@@ -252,6 +253,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
         adapter = BindChildAdapter(childFragments, childFragmentManager)
         dataBinding.bindPagers.setOffscreenPageLimit(5)
         dataBinding.bindPagers.adapter = adapter
+        dataBinding.menuRecycler.findViewById<RecyclerView>(R.id.menu_list).adapter = menuAdapter
+        initMenuClick()
         if (!MMKVManage.first_setup) {
             MMKVManage.first_setup = true
             SetupDialog(requireContext()).show()
@@ -321,14 +324,14 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
             if (homeMenus[0].title == getString(R.string.menu_health_guard)) {
                 homeMenus.removeAt(0)
                 menuAdapter.notifyItemRemoved(0)
-                menuAdapter.notifyItemRangeChanged(0, homeMenus.size - 1, "removeItem")
+                menuAdapter.notifyItemRangeChanged(0, homeMenus.size, "removeItem")
             }
         }
     }
 
     override fun observerData() {
         super.observerData()
-        viewModel.getClassAuxiliary().observe(this, Observer {
+        viewModel.classAuxiliary.observe(this, Observer {
             if (currentBind != null) {
                 if (currentBind!!.isClassBan == "true") {
                     changeClassAuxiliary(true)
@@ -370,7 +373,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                 }
             }
         })
-        viewModel.getDeleteTipMLD().observe(this, androidx.lifecycle.Observer {
+        viewModel.deleteTipMLD.observe(this, androidx.lifecycle.Observer {
             val bind = currentBind
             if (bind != null) {
                 if (it) {
@@ -491,10 +494,10 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
         list.forEach {
             val item =
                 HomeChildFragment.newInstance(it.friend_id)
-                    .setDialListener_2({
+                    .setDialListener({
                         dialDialog.setCallPhone(getString(R.string.menu_dial) + " " + MMKVManage.getCurrentBind()?.friend_phone)
                         dialDialog.show(parentFragmentManager, "")
-                    }).setChatListener_2({
+                    }).setChatListener({
                         ARouter.getInstance().build("/push/ChatActivity")
                             .withString("to_uid", currentBind?.friend_id)
                             .navigation()
@@ -554,7 +557,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                 updateRedDot()
                 currentBind = bindList[position]
                 bindDotViewIndex = position
-                viewModel.getClassAuxiliary().postValue(true)
+                viewModel.classAuxiliary.postValue(true)
             }
 
         })

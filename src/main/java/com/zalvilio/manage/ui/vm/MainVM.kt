@@ -1,16 +1,38 @@
 package com.zalvilio.manage.ui.vm
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.calvemex.adlibrary.R
 import com.calvemex.libcommon.db.MessageType
 import com.calvemex.libcommon.db.entity.ChatMessages
 import com.calvemex.libcommon.db.entity.ChatType
 import com.calvemex.libcommon.db.entity.SendType
 import com.calvemex.libcommon.db.entity.Status
+import com.calvemex.libcommon.http.CommonObserver
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.PathUtils
-import com.zalvilio.manage.AppApplication
+import com.selravia.push.http.ChatMessageRepo
 import com.selravia.push.message.process.OfflineMessage
+import com.zalvilio.manage.AppApplication
 import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/** The main screen: takes in the chat messages that arrived while the app was away, page by page. */
+class MainVM @Inject constructor(val repo: ChatMessageRepo) : ViewModel() {
+
+    fun getOfflineMessage() {
+        repo.getOfflineMessage(MMKVManage.uid, MMKVManage.offlineLastId, LIMIT, object : CommonObserver<List<OfflineMessage>>() {
+            override fun onSuccess(result: List<OfflineMessage>?) {
+                if (result.isNullOrEmpty()) return
+                viewModelScope.launch {
+                    addToDb(result)
+                    MMKVManage.offlineLastId = result.maxOf { it.msgId }
+                    if (result.size == LIMIT) getOfflineMessage()
+                }
+            }
+        })
+    }
 
 /**
  * The whole batch goes to chatManager in one call, even when messageList is null or empty.
@@ -40,4 +62,9 @@ private suspend fun addToDb(messageList: List<OfflineMessage>?) {
         }
     }
     AppApplication.getAppComponent().chatManager().addReceiverChatMessageList(chatMessageList)
+}
+
+    companion object {
+        const val LIMIT = 20
+    }
 }
