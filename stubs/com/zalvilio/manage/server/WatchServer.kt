@@ -63,6 +63,7 @@ class WatchServer {
     }
 
     val ads = AdStore()
+    val home = HomeStore({ watches[it]?.guardians?.firstOrNull()?.get("uid") }, { id, g -> watch(id).guardians += g })
 
     private val routes: Map<String, (Req) -> Any?> = mapOf<String, (Req) -> Any?>(
         "api/app/login" to { r ->
@@ -176,7 +177,7 @@ class WatchServer {
             records.filter { it["toUid"] == r["user_id"] && it["msgId"] as Long > lastId }
                 .take(r["limit"]?.toIntOrNull() ?: 20).map { it - "toUid" }
         }
-    ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
+    ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } } + home.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
 
     init {
         http.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
