@@ -3,6 +3,8 @@ package com.zalvilio.manage.di
 import android.app.Application
 import com.calvemex.libcommon.base.BaseComponent
 import com.selravia.push.ChatManager
+import com.selravia.push.ui.ChatActivity
+import com.selravia.push.ui.VideoActivity
 import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.ui.SplashActivity
 import com.zalvilio.manage.ui.fragment.HomeChildFragment
@@ -27,6 +29,10 @@ interface AppComponent : BaseComponent {
     fun inject(fragment: HomeChildFragment)
 
     fun inject(fragment: MineFragment)
+
+    fun inject(activity: ChatActivity)
+
+    fun inject(activity: VideoActivity)
 
     @Component.Factory
     interface Factory {
