@@ -5,7 +5,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calvemex.libbase.base.BaseApplication
@@ -45,10 +47,12 @@ class CoreService : LifecycleService() , PhoneStatusListener{
                 PushClient.instance.shutdown()
             }
         }.autoClear(this)
+        initVideoSDK()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        MoonVideoSDK.getInstance(this).removePhoneStatusListener(this)
     }
 
     override fun onStartCommand(
@@ -112,8 +116,7 @@ class CoreService : LifecycleService() , PhoneStatusListener{
                     this, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
-                // On Android 8 and later the "chat" channel must already exist, or the
-                // notification is not shown. This builder does not create it.
+                // The "chat" channel is created in initVideoSDK.
                 val channelId = "chat"
                 val notificationBuilder = NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(com.calvemex.widget.R.drawable.icon_logo)
@@ -142,6 +145,10 @@ class CoreService : LifecycleService() , PhoneStatusListener{
 
 
     private fun initVideoSDK() {
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder("chat", NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.ring)).build()
+        )
+        MoonVideoSDK.getInstance(this).addPhoneStatusListener(this)
     }
     override fun settime(time: Int) {
 

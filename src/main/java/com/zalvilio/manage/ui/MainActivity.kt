@@ -1,16 +1,18 @@
 package com.zalvilio.manage.ui
 
+import android.content.Intent
 import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calvemex.libcommon.base.BaseVMActivity
 import com.calvemex.shouhubao.R
+import com.selravia.push.CoreService
 import com.zalvilio.manage.ui.fragment.HomeFragment
 import com.zalvilio.manage.ui.fragment.MineFragment
 import com.zalvilio.manage.ui.vm.MainVM
 
-/** The main screen: the home and mine tabs. */
+/** The main screen: the home and mine tabs; starts the push service. */
 @Route(path = "/app/MainActivity")
 class MainActivity : BaseVMActivity<ViewDataBinding, MainVM>() {
     private val home = HomeFragment()
@@ -29,6 +31,7 @@ class MainActivity : BaseVMActivity<ViewDataBinding, MainVM>() {
     }
 
     override fun initData() {
+        startService(Intent(this, CoreService::class.java))
         viewModel.getOfflineMessage()
     }
 

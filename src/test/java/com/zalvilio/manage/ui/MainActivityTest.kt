@@ -15,6 +15,7 @@ import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.rxbus.NewBindRequest
 import com.calvemex.shouhubao.R
 import com.google.gson.Gson
+import com.selravia.push.CoreService
 import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.server.WatchServer
 import com.zalvilio.manage.ui.fragment.HomeChildFragment
@@ -111,6 +112,7 @@ class MainActivityTest {
         bind(uid, "1001")
         server.watchSends("1001", uid, "TEXT", "你好")
         val activity = main()
+        assertEquals(CoreService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
         val mine = activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
         assertTrue(activity.home().isVisible)
         assertFalse(mine.isVisible)
