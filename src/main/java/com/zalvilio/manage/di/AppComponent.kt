@@ -9,6 +9,7 @@ import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.ui.SplashActivity
 import com.zalvilio.manage.ui.fragment.HomeChildFragment
 import com.zalvilio.manage.ui.fragment.MineFragment
+import com.zalvilio.manage.ui.geo.LocationActivity
 import dagger.BindsInstance
 import dagger.Component
 import javax.inject.Singleton
@@ -33,6 +34,7 @@ interface AppComponent : BaseComponent {
     fun inject(activity: ChatActivity)
 
     fun inject(activity: VideoActivity)
+    fun inject(activity: LocationActivity)
 
     @Component.Factory
     interface Factory {

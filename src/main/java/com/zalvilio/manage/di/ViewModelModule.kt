@@ -11,6 +11,8 @@ import com.zalvilio.manage.ui.vm.SplashVM
 import com.zalvilio.manage.ui.vm.HomeVM
 import com.zalvilio.manage.ui.vm.MainVM
 import com.zalvilio.manage.ui.vm.MineViewModel
+import com.zalvilio.manage.ui.geo.vm.FenceVM
+import com.zalvilio.manage.ui.geo.vm.LocationVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -43,6 +45,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MineViewModel::class)
     abstract fun mineViewModel(vm: MineViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LocationVM::class)
+    abstract fun locationVM(vm: LocationVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FenceVM::class)
+    abstract fun fenceVM(vm: FenceVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

@@ -5,6 +5,8 @@ import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
 import com.zalvilio.manage.enity.BindRequestList
+import com.zalvilio.manage.enity.FenceWarn
+import com.zalvilio.manage.enity.Geofence
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
@@ -146,4 +148,41 @@ interface WatchApi {
     @FormUrlEncoded
     @POST("api/app/bind/request/delete")
     fun deleteBindRequest(@Field("uid") uid: String, @Field("id") id: String): Observable<HttpResult<String>>
+    @POST("api/app/location/now")
+    fun postNowLocation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/frequency/get")
+    fun getUpLoadFrequency(@Field("friend_id") watchId: String): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
+    @POST("api/app/frequency/set")
+    fun setUpLoadFrequency(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("value") value: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/list")
+    fun getFenceList(@Field("friend_id") watchId: String): Observable<HttpResult<List<Geofence>>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/add")
+    fun addFence(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("name") name: String,
+        @Field("radius") radius: String, @Field("lat") lat: String, @Field("lng") lng: String,
+        @Field("address") address: String, @Field("fence_type") fenceType: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/update")
+    fun updateFence(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("name") name: String,
+        @Field("radius") radius: String, @Field("lat") lat: String, @Field("lng") lng: String,
+        @Field("electronicId") electronicId: String, @Field("address") address: String,
+        @Field("fence_type") fenceType: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/fence/warn")
+    fun getFenceWarn(@Field("friend_id") watchId: String): Observable<HttpResult<List<FenceWarn>>>
 }

@@ -7,21 +7,22 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** A sheet of choices and a cancel row at the bottom of the screen; a choice reports its index. */
+/** A bottom sheet of choices; the listener gets the dialog, the tapped row and its index. */
 class IOSActionSheetDialog private constructor(
     context: Context, items: List<String>, listener: ((IOSActionSheetDialog, View, Int) -> Unit)?
 ) : Dialog(context) {
     init {
-        val box = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        (items + context.getString(android.R.string.cancel)).forEachIndexed { i, item ->
-            box.addView(TextView(context).apply {
-                text = item
-                gravity = Gravity.CENTER
-                setPadding(0, 32, 0, 32)
-                setOnClickListener { v -> if (i < items.size) listener?.invoke(this@IOSActionSheetDialog, v, i) else dismiss() }
-            })
-        }
-        setContentView(box)
+        setContentView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            items.forEachIndexed { i, item ->
+                addView(TextView(context).apply {
+                    text = item
+                    gravity = Gravity.CENTER
+                    setPadding(0, 40, 0, 40)
+                    setOnClickListener { v -> listener?.invoke(this@IOSActionSheetDialog, v, i) }
+                })
+            }
+        })
         window?.setGravity(Gravity.BOTTOM)
     }
 
