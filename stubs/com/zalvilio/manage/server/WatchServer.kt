@@ -65,6 +65,7 @@ class WatchServer {
     val ads = AdStore()
     val home = HomeStore({ watches[it]?.guardians?.firstOrNull()?.get("uid") }, { id, g -> watch(id).guardians += g })
     val geo = GeoStore({ watch(it).online }, { watch(it).guardians.firstOrNull()?.get("uid") }, ::Refused)
+    val settings = SettingsStore { id, uid -> watch(id).also { it.guardian(uid) }.online }
 
     private val routes: Map<String, (Req) -> Any?> = mapOf<String, (Req) -> Any?>(
         "api/app/login" to { r ->
@@ -179,6 +180,7 @@ class WatchServer {
                 .take(r["limit"]?.toIntOrNull() ?: 20).map { it - "toUid" }
         }
     ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } } + home.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } } + geo.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
+        .plus(settings.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } })
 
     init {
         http.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }

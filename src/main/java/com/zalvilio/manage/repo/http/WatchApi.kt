@@ -5,6 +5,8 @@ import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
 import com.zalvilio.manage.enity.BindRequestList
+import com.zalvilio.manage.enity.ScheduleCourseBean
+import com.zalvilio.manage.enity.DeviceInformation
 import com.zalvilio.manage.enity.FenceWarn
 import com.zalvilio.manage.enity.Geofence
 import com.zalvilio.manage.enity.GuardianReceiver
@@ -185,4 +187,32 @@ interface WatchApi {
     @FormUrlEncoded
     @POST("api/app/fence/warn")
     fun getFenceWarn(@Field("friend_id") watchId: String): Observable<HttpResult<List<FenceWarn>>>
+
+    @FormUrlEncoded
+    @POST("api/app/device/info")
+    fun getDeviceInformation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<DeviceInformation>>
+
+    @FormUrlEncoded
+    @POST("api/app/stranger/get")
+    fun getStrangerCall(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<Int>>
+
+    @FormUrlEncoded
+    @POST("api/app/stranger/set")
+    fun setStrangerCall(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("value") value: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/device/find")
+    fun findWatch(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/schedule/get")
+    fun getSchedule(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<List<ScheduleCourseBean>>>
+
+    @FormUrlEncoded
+    @POST("api/app/schedule/set")
+    fun setSchedule(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("schedule") schedule: String
+    ): Observable<HttpResult<onData>>
 }

@@ -6,6 +6,8 @@ import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
 import com.zalvilio.manage.enity.BindRequestList
+import com.zalvilio.manage.enity.ScheduleCourseBean
+import com.zalvilio.manage.enity.DeviceInformation
 import com.zalvilio.manage.enity.FenceWarn
 import com.zalvilio.manage.enity.Geofence
 import com.zalvilio.manage.enity.GuardianReceiver
@@ -140,4 +142,25 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
 
     fun getFenceWarn(watchId: String, observer: Observer<HttpResult<List<FenceWarn>>>) =
         api.getFenceWarn(watchId).ioScheduler().subscribe(observer)
+
+    fun getDeviceInformation(uid: String, watchId: String, observer: Observer<HttpResult<DeviceInformation>>) =
+        api.getDeviceInformation(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** 1 when the watch rejects calls from numbers not in its contacts. */
+    fun getStrangerCall(uid: String, watchId: String, observer: Observer<HttpResult<Int>>) =
+        api.getStrangerCall(uid, watchId).ioScheduler().subscribe(observer)
+
+    fun setStrangerCall(uid: String, watchId: String, value: Int, observer: Observer<HttpResult<onData>>) =
+        api.setStrangerCall(uid, watchId, value).ioScheduler().subscribe(observer)
+
+    /** Makes the watch ring so that it can be found. */
+    fun findWatch(uid: String, watchId: String, observer: Observer<HttpResult<onData>>) =
+        api.findWatch(uid, watchId).ioScheduler().subscribe(observer)
+
+    fun getSchedule(uid: String, watchId: String, observer: Observer<HttpResult<List<ScheduleCourseBean>>>) =
+        api.getSchedule(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** schedule: every course of the week as a JSON list; it replaces the stored one. */
+    fun setSchedule(uid: String, watchId: String, schedule: String, observer: Observer<HttpResult<onData>>) =
+        api.setSchedule(uid, watchId, schedule).ioScheduler().subscribe(observer)
 }
