@@ -150,6 +150,8 @@ interface WatchApi {
     @FormUrlEncoded
     @POST("api/app/bind/request/delete")
     fun deleteBindRequest(@Field("uid") uid: String, @Field("id") id: String): Observable<HttpResult<String>>
+
+    @FormUrlEncoded
     @POST("api/app/location/now")
     fun postNowLocation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<String>>
 

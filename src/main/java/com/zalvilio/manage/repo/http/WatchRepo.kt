@@ -116,6 +116,7 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
 
     fun deleteBindRequest(uid: String, id: String, observer: Observer<HttpResult<String>>) =
         api.deleteBindRequest(uid, id).ioScheduler().subscribe(observer)
+
     /** Asks the watch to locate now: "0" when it is online and asked, else "1". */
     fun postNowLocation(uid: String, watchId: String, observer: Observer<HttpResult<String>>) =
         api.postNowLocation(uid, watchId).ioScheduler().subscribe(observer)
