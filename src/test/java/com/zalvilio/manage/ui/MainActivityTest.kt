@@ -186,6 +186,8 @@ class MainActivityTest {
         assertTrue(MMKVManage.watchFriend.isEmpty())
         menuEntry(home, R.string.menu_video).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is IOSActionSheetDialog)
+        menuEntry(home, R.string.menu_schedule).performClick()
+        assertEquals(SubjectActivity::class.java.name, shadowOf(home.requireActivity().application).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -71,7 +71,7 @@ class HomeChildFragment :BaseVMFragment<FragmentHomeBindChildBinding,HomeVM>() {
             }, 500L)
         }.autoClear(this)
 
-        viewModel.unreadCount.observe(this) { }
+        viewModel.unreadCount.observe(this) { dataBinding.chatUnreadDot.visibility = if ((it ?: 0) > 0) View.VISIBLE else View.GONE }
         viewModel.onlineMLD.observe(this) {
             if(it){
                 dataBinding.bindState.text = getString(R.string.location_online)
