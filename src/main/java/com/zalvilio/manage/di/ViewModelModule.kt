@@ -21,6 +21,8 @@ import com.zalvilio.manage.ui.vm.ScheduleVM
 import com.zalvilio.manage.ui.vm.AlarmClockVM
 import com.zalvilio.manage.ui.vm.ApkInstallVM
 import com.zalvilio.manage.ui.vm.MigrationVM
+import com.zalvilio.manage.ui.vm.BindVM
+import com.zalvilio.manage.ui.vm.TestVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -103,6 +105,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MigrationVM::class)
     abstract fun migrationVM(vm: MigrationVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BindVM::class)
+    abstract fun bindVM(vm: BindVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(TestVM::class)
+    abstract fun testVM(vm: TestVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>
