@@ -104,7 +104,7 @@ class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    private fun badge(line: OptionItemView) = (line.getChildAt(1) as TextView).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
+    private fun badge(line: OptionItemView) = (line.getChildAt(line.childCount - 1) as TextView).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
 
     @Test
     fun mainScreenSwitchesTabsAndStoresOfflineMessages() {
