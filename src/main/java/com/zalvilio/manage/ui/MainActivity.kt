@@ -15,8 +15,8 @@ import com.zalvilio.manage.ui.vm.MainVM
 /** The main screen: the home and mine tabs; starts the push service. */
 @Route(path = "/app/MainActivity")
 class MainActivity : BaseVMActivity<ViewDataBinding, MainVM>() {
-    private val home = HomeFragment()
-    private val mine = MineFragment()
+    private val home by lazy { supportFragmentManager.findFragmentByTag("home") ?: HomeFragment() }
+    private val mine by lazy { supportFragmentManager.findFragmentByTag("mine") ?: MineFragment() }
 
     override fun getLayoutId() = R.layout.activity_main
 
@@ -26,8 +26,9 @@ class MainActivity : BaseVMActivity<ViewDataBinding, MainVM>() {
     }
 
     override fun initView() {
-        supportFragmentManager.beginTransaction().add(R.id.main_container, home).add(R.id.main_container, mine)
-            .hide(mine).commitNow()
+        if (home.isAdded) return
+        supportFragmentManager.beginTransaction().add(R.id.main_container, home, "home")
+            .add(R.id.main_container, mine, "mine").hide(mine).commitNow()
     }
 
     override fun initData() {

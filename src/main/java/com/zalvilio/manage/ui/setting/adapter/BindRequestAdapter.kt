@@ -44,6 +44,7 @@ class BindRequestAdapter  : ListAdapter<BindRequest, BindRequestAdapter.ViewHold
             nameTv.text="${ entity.from_phone } ${entity.from_user_remark}"
             timeTv.text=DateUtils.getNewFormatDateString(entity.create_time.toLong(), DateUtils.YYYY_MM_DD_HH_MM_DOT_FORMAT)
             deviceTv.text=holder.getString(R.string.bind_request_device,entity.friend_remark)
+            handleBtn.setTextColor(Color.WHITE)
             if (entity.status.toInt() == 0){//请求中
                 handleBtn.text= holder.itemView.context.getString(R.string.bind_request_deal)
                 handleBtn.background=holder.itemView.context.getDrawable(R.drawable.shape_corners_bg)
