@@ -63,8 +63,9 @@ class WatchServer {
     }
 
     val ads = AdStore()
-    val settings = SettingsStore { id, uid -> watch(id).also { it.guardian(uid) }.online }
+    val home = HomeStore({ watches[it]?.guardians?.firstOrNull()?.get("uid") }, { id, g -> watch(id).guardians += g })
     val geo = GeoStore({ watch(it).online }, { watch(it).guardians.firstOrNull()?.get("uid") }, ::Refused)
+    val settings = SettingsStore { id, uid -> watch(id).also { it.guardian(uid) }.online }
 
     private val routes: Map<String, (Req) -> Any?> = mapOf<String, (Req) -> Any?>(
         "api/app/login" to { r ->
@@ -179,9 +180,8 @@ class WatchServer {
             records.filter { it["toUid"] == r["user_id"] && it["msgId"] as Long > lastId }
                 .take(r["limit"]?.toIntOrNull() ?: 20).map { it - "toUid" }
         }
-    ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
+    ) + ads.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } } + home.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } } + geo.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } }
         .plus(settings.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } })
-        .plus(geo.routes.mapValues { (_, f) -> { r: Req -> f(r.fields) } })
 
     init {
         http.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }

@@ -7,6 +7,8 @@ import com.selravia.push.ui.ChatActivity
 import com.selravia.push.ui.VideoActivity
 import com.zalvilio.manage.AppApplication
 import com.zalvilio.manage.ui.SplashActivity
+import com.zalvilio.manage.ui.fragment.HomeChildFragment
+import com.zalvilio.manage.ui.fragment.MineFragment
 import com.zalvilio.manage.ui.geo.LocationActivity
 import dagger.BindsInstance
 import dagger.Component
@@ -24,6 +26,10 @@ interface AppComponent : BaseComponent {
     fun inject(app: AppApplication)
 
     fun inject(activity: SplashActivity)
+
+    fun inject(fragment: HomeChildFragment)
+
+    fun inject(fragment: MineFragment)
 
     fun inject(activity: ChatActivity)
 

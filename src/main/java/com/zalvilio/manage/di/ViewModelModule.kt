@@ -8,8 +8,11 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import com.zalvilio.manage.ui.vm.SplashVM
-import com.zalvilio.manage.ui.vm.BindVM
-import com.zalvilio.manage.ui.vm.TestVM
+import com.zalvilio.manage.ui.vm.HomeVM
+import com.zalvilio.manage.ui.vm.MainVM
+import com.zalvilio.manage.ui.vm.MineViewModel
+import com.zalvilio.manage.ui.geo.vm.FenceVM
+import com.zalvilio.manage.ui.geo.vm.LocationVM
 import com.zalvilio.manage.ui.vm.ContactOperatorVM
 import com.zalvilio.manage.ui.vm.DeviceInformationVM
 import com.zalvilio.manage.ui.vm.InterceptStrangerVM
@@ -18,8 +21,8 @@ import com.zalvilio.manage.ui.vm.ScheduleVM
 import com.zalvilio.manage.ui.vm.AlarmClockVM
 import com.zalvilio.manage.ui.vm.ApkInstallVM
 import com.zalvilio.manage.ui.vm.MigrationVM
-import com.zalvilio.manage.ui.geo.vm.FenceVM
-import com.zalvilio.manage.ui.geo.vm.LocationVM
+import com.zalvilio.manage.ui.vm.BindVM
+import com.zalvilio.manage.ui.vm.TestVM
 import kotlin.reflect.KClass
 
 @MapKey
@@ -40,13 +43,28 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(BindVM::class)
-    abstract fun bindVM(vm: BindVM): ViewModel
+    @ViewModelKey(HomeVM::class)
+    abstract fun homeVM(vm: HomeVM): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(TestVM::class)
-    abstract fun testVM(vm: TestVM): ViewModel
+    @ViewModelKey(MainVM::class)
+    abstract fun mainVM(vm: MainVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MineViewModel::class)
+    abstract fun mineViewModel(vm: MineViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LocationVM::class)
+    abstract fun locationVM(vm: LocationVM): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FenceVM::class)
+    abstract fun fenceVM(vm: FenceVM): ViewModel
 
     @Binds
     @IntoMap
@@ -90,13 +108,13 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(LocationVM::class)
-    abstract fun locationVM(vm: LocationVM): ViewModel
+    @ViewModelKey(BindVM::class)
+    abstract fun bindVM(vm: BindVM): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(FenceVM::class)
-    abstract fun fenceVM(vm: FenceVM): ViewModel
+    @ViewModelKey(TestVM::class)
+    abstract fun testVM(vm: TestVM): ViewModel
 
     @Multibinds
     abstract fun viewModels(): Map<Class<out ViewModel>, ViewModel>

@@ -4,11 +4,14 @@ import com.calvemex.libbase.base.net.HttpResult
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.BindRequestList
+import com.zalvilio.manage.enity.ScheduleCourseBean
 import com.zalvilio.manage.enity.DeviceInformation
+import com.zalvilio.manage.enity.FenceWarn
+import com.zalvilio.manage.enity.Geofence
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
-import com.zalvilio.manage.enity.ScheduleCourseBean
 import com.zalvilio.manage.enity.WhiteContact
 import com.zalvilio.manage.enity.onData
 import io.reactivex.Observable
@@ -137,32 +140,22 @@ interface WatchApi {
     ): Observable<HttpResult<String>>
 
     @FormUrlEncoded
-    @POST("api/app/device/info")
-    fun getDeviceInformation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<DeviceInformation>>
+    @POST("api/app/message/unread")
+    fun getUnReadMessage(@Field("uid") uid: String): Observable<HttpResult<Int>>
 
     @FormUrlEncoded
-    @POST("api/app/stranger/get")
-    fun getStrangerCall(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<Int>>
+    @POST("api/app/bind/request/list")
+    fun getBindRequests(@Field("uid") uid: String): Observable<HttpResult<BindRequestList>>
 
     @FormUrlEncoded
-    @POST("api/app/stranger/set")
-    fun setStrangerCall(
-        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("value") value: Int
-    ): Observable<HttpResult<onData>>
+    @POST("api/app/bind/request/handle")
+    fun handleBindRequest(
+        @Field("uid") uid: String, @Field("id") id: String, @Field("status") status: Int
+    ): Observable<HttpResult<String>>
 
     @FormUrlEncoded
-    @POST("api/app/device/find")
-    fun findWatch(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<onData>>
-
-    @FormUrlEncoded
-    @POST("api/app/schedule/get")
-    fun getSchedule(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<List<ScheduleCourseBean>>>
-
-    @FormUrlEncoded
-    @POST("api/app/schedule/set")
-    fun setSchedule(
-        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("schedule") schedule: String
-    ): Observable<HttpResult<onData>>
+    @POST("api/app/bind/request/delete")
+    fun deleteBindRequest(@Field("uid") uid: String, @Field("id") id: String): Observable<HttpResult<String>>
 
     @FormUrlEncoded
     @POST("api/app/location/now")
@@ -202,4 +195,32 @@ interface WatchApi {
     @FormUrlEncoded
     @POST("api/app/fence/warn")
     fun getFenceWarn(@Field("friend_id") watchId: String): Observable<HttpResult<List<FenceWarn>>>
+
+    @FormUrlEncoded
+    @POST("api/app/device/info")
+    fun getDeviceInformation(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<DeviceInformation>>
+
+    @FormUrlEncoded
+    @POST("api/app/stranger/get")
+    fun getStrangerCall(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<Int>>
+
+    @FormUrlEncoded
+    @POST("api/app/stranger/set")
+    fun setStrangerCall(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("value") value: Int
+    ): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/device/find")
+    fun findWatch(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<onData>>
+
+    @FormUrlEncoded
+    @POST("api/app/schedule/get")
+    fun getSchedule(@Field("uid") uid: String, @Field("friend_id") watchId: String): Observable<HttpResult<List<ScheduleCourseBean>>>
+
+    @FormUrlEncoded
+    @POST("api/app/schedule/set")
+    fun setSchedule(
+        @Field("uid") uid: String, @Field("friend_id") watchId: String, @Field("schedule") schedule: String
+    ): Observable<HttpResult<onData>>
 }

@@ -5,11 +5,14 @@ import com.calvemex.libbase.utils.extension.ioScheduler
 import com.calvemex.libcommon.db.entity.BindUserEnity
 import com.selravia.push.message.process.NewMessage
 import com.zalvilio.manage.enity.AlarmReceiver
+import com.zalvilio.manage.enity.BindRequestList
+import com.zalvilio.manage.enity.ScheduleCourseBean
 import com.zalvilio.manage.enity.DeviceInformation
+import com.zalvilio.manage.enity.FenceWarn
+import com.zalvilio.manage.enity.Geofence
 import com.zalvilio.manage.enity.GuardianReceiver
 import com.zalvilio.manage.enity.LocationData
 import com.zalvilio.manage.enity.MigrationItem
-import com.zalvilio.manage.enity.ScheduleCourseBean
 import com.zalvilio.manage.enity.WhiteContact
 import com.zalvilio.manage.enity.onData
 import io.reactivex.Observer
@@ -105,26 +108,20 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
     fun migrate(site_code: String, watchId: String?, uid: String, friend_id: String, observer: Observer<HttpResult<String>>) =
         api.migrate(site_code, watchId, uid, friend_id).ioScheduler().subscribe(observer)
 
-    fun getDeviceInformation(uid: String, watchId: String, observer: Observer<HttpResult<DeviceInformation>>) =
-        api.getDeviceInformation(uid, watchId).ioScheduler().subscribe(observer)
+    /** The account's unread messages. */
+    fun getUnReadMessage(uid: String, observer: Observer<HttpResult<Int>>) =
+        api.getUnReadMessage(uid).ioScheduler().subscribe(observer)
 
-    /** 1 when the watch rejects calls from numbers not in its contacts. */
-    fun getStrangerCall(uid: String, watchId: String, observer: Observer<HttpResult<Int>>) =
-        api.getStrangerCall(uid, watchId).ioScheduler().subscribe(observer)
+    /** Requests of other users to bind a watch that uid administers. */
+    fun getBindRequests(uid: String, observer: Observer<HttpResult<BindRequestList>>) =
+        api.getBindRequests(uid).ioScheduler().subscribe(observer)
 
-    fun setStrangerCall(uid: String, watchId: String, value: Int, observer: Observer<HttpResult<onData>>) =
-        api.setStrangerCall(uid, watchId, value).ioScheduler().subscribe(observer)
+    /** status 1 agrees (the requester becomes a guardian), 2 refuses. */
+    fun handleBindRequest(uid: String, id: String, status: Int, observer: Observer<HttpResult<String>>) =
+        api.handleBindRequest(uid, id, status).ioScheduler().subscribe(observer)
 
-    /** Makes the watch ring so that it can be found. */
-    fun findWatch(uid: String, watchId: String, observer: Observer<HttpResult<onData>>) =
-        api.findWatch(uid, watchId).ioScheduler().subscribe(observer)
-
-    fun getSchedule(uid: String, watchId: String, observer: Observer<HttpResult<List<ScheduleCourseBean>>>) =
-        api.getSchedule(uid, watchId).ioScheduler().subscribe(observer)
-
-    /** schedule: every course of the week as a JSON list; it replaces the stored one. */
-    fun setSchedule(uid: String, watchId: String, schedule: String, observer: Observer<HttpResult<onData>>) =
-        api.setSchedule(uid, watchId, schedule).ioScheduler().subscribe(observer)
+    fun deleteBindRequest(uid: String, id: String, observer: Observer<HttpResult<String>>) =
+        api.deleteBindRequest(uid, id).ioScheduler().subscribe(observer)
 
     /** Asks the watch to locate now: "0" when it is online and asked, else "1". */
     fun postNowLocation(uid: String, watchId: String, observer: Observer<HttpResult<String>>) =
@@ -152,4 +149,25 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
 
     fun getFenceWarn(watchId: String, observer: Observer<HttpResult<List<FenceWarn>>>) =
         api.getFenceWarn(watchId).ioScheduler().subscribe(observer)
+
+    fun getDeviceInformation(uid: String, watchId: String, observer: Observer<HttpResult<DeviceInformation>>) =
+        api.getDeviceInformation(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** 1 when the watch rejects calls from numbers not in its contacts. */
+    fun getStrangerCall(uid: String, watchId: String, observer: Observer<HttpResult<Int>>) =
+        api.getStrangerCall(uid, watchId).ioScheduler().subscribe(observer)
+
+    fun setStrangerCall(uid: String, watchId: String, value: Int, observer: Observer<HttpResult<onData>>) =
+        api.setStrangerCall(uid, watchId, value).ioScheduler().subscribe(observer)
+
+    /** Makes the watch ring so that it can be found. */
+    fun findWatch(uid: String, watchId: String, observer: Observer<HttpResult<onData>>) =
+        api.findWatch(uid, watchId).ioScheduler().subscribe(observer)
+
+    fun getSchedule(uid: String, watchId: String, observer: Observer<HttpResult<List<ScheduleCourseBean>>>) =
+        api.getSchedule(uid, watchId).ioScheduler().subscribe(observer)
+
+    /** schedule: every course of the week as a JSON list; it replaces the stored one. */
+    fun setSchedule(uid: String, watchId: String, schedule: String, observer: Observer<HttpResult<onData>>) =
+        api.setSchedule(uid, watchId, schedule).ioScheduler().subscribe(observer)
 }
