@@ -20,8 +20,6 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import com.zalvilio.manage.enity.FenceWarn
-import com.zalvilio.manage.enity.Geofence
 
 /** The watch server's app routes, relative to ApiConfig.baseUrl. */
 interface WatchApi {

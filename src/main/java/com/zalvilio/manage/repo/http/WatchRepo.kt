@@ -19,8 +19,6 @@ import io.reactivex.Observer
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.Retrofit
-import com.zalvilio.manage.enity.FenceWarn
-import com.zalvilio.manage.enity.Geofence
 
 /** The watch server calls: each runs on io and reports to its observer on the main thread. */
 @Singleton
