@@ -23,7 +23,7 @@ class WatchServer {
 
     private class Refused(val code: Int, message: String) : Exception(message)
     private class User(val uid: String, val phone: String, var token: String = "", var loginToken: String = "")
-    private class Watch(val imei: String, val code: String, val sensor: Int) {
+    private class Watch(val imei: String, val code: String, val sensor: Int, val id: String) {
         var guardians = mutableListOf<MutableMap<String, String?>>() // the first is the admin
         var online = false
         var location: Map<String, String?>? = null
@@ -87,7 +87,7 @@ class WatchServer {
         "api/app/bind/verify" to { r -> watch(r.need("imei")); "0" },
         "api/app/bind/list" to { r ->
             watches.filterValues { w -> w.guardians.any { it["uid"] == r["uid"] } }.map { (id, w) ->
-                w.guardian(r["uid"]) + mapOf("friend_id" to id, "friend_imei" to w.imei, "friend_head_photo" to "",
+                w.guardian(r["uid"]) + mapOf("friend_id" to w.id, "friend_imei" to w.imei, "friend_head_photo" to "",
                     "isadmin" to if (w.guardians[0]["uid"] == r["uid"]) 1 else 0, "sensor" to w.sensor,
                     "isAppCanInstall" to if (w.canInstall) "1" else "0", "isClassBan" to "false")
             }
@@ -153,7 +153,7 @@ class WatchServer {
             "0"
         },
         "api/app/migration/list" to { r ->
-            watches.filter { (id, w) -> w.guardians.isEmpty() && id != r["friend_id"] }.keys.map { mapOf("friend_id" to it) }
+            watches.filter { (id, w) -> w.guardians.isEmpty() && id != r["friend_id"] }.values.map { mapOf("friend_id" to it.id) }
         },
         "api/app/migration/migrate" to { r ->
             val w = watch(r["friend_id"])
@@ -232,13 +232,18 @@ class WatchServer {
         } else {
             form(ex.requestBody.readBytes().toString(Charsets.UTF_8))
         }
-        return Req(fields, parts, tail)
+        // The app names a watch by its numeric id; inside, the server keys watches by IMEI.
+        fun imei(id: String) = watches.values.find { it.id == id }?.imei ?: id
+        for (key in listOf("friend_id", "target_id")) fields[key]?.let { fields[key] = imei(it) }
+        return Req(fields, parts, imei(tail))
     }
 
-    /** A watch comes on the server with its IMEI (its id), the bind code it shows and its sensor bits. */
+    /** A watch comes on the server with its IMEI, the bind code it shows and its sensor bits; the app knows it by the numeric id returned. */
     @Synchronized
-    fun addWatch(imei: String, code: String, sensor: Int = 0) {
-        watches[imei] = Watch(imei, code, sensor)
+    fun addWatch(imei: String, code: String, sensor: Int = 0): String {
+        val id = (1000 + watches.size + 1).toString()
+        watches[imei] = Watch(imei, code, sensor, id)
+        return id
     }
 
     @Synchronized
@@ -262,7 +267,7 @@ class WatchServer {
     /** A chat message from the watch; contentType is TEXT, IMAGE or AUDIO, content the text or file address. */
     @Synchronized
     fun watchSends(watchId: String, toUid: String, contentType: String, content: String, time: Int = 0) =
-        record(watch(watchId).imei, toUid, contentType, content, time)
+        record(watch(watchId).id, toUid, contentType, content, time)
 
     /** Whether phone signs in with this login token: the push server's login check. */
     @Synchronized

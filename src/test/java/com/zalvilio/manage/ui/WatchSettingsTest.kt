@@ -292,18 +292,18 @@ class WatchSettingsTest {
 
     @Test
     fun migrationExplainsConfirmsAndMovesTheWatch() {
-        server.addWatch("860000000000010", "5678")
+        val target = server.addWatch("860000000000010", "5678")
         val screen = open<MigrationActivity>()
         val rows = screen.dataBinding.recyclerView
         until("target listed") { rows.childCount == 1 }
-        assertEquals("860000000000010", (rows.getChildAt(0) as TextView).text.toString())
+        assertEquals(target, (rows.getChildAt(0) as TextView).text.toString())
         rows.getChildAt(0).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_next).performClick()
         val confirm = ShadowDialog.getLatestDialog()
-        assertTrue(confirm.findViewById<TextView>(R.id.txt_toast).text.contains("860000000000010"))
+        assertTrue(confirm.findViewById<TextView>(R.id.txt_toast).text.contains(target))
         confirm.findViewById<View>(R.id.btn_next).performClick()
         toast("迁移成功")
-        assertEquals("860000000000010", post("api/app/bind/list").asJsonArray[0].asJsonObject["friend_id"].asString)
+        assertEquals("860000000000010", post("api/app/bind/list").asJsonArray[0].asJsonObject["friend_imei"].asString)
         until("list reloaded") { rows.adapter!!.itemCount == 0 }
     }
 }

@@ -52,7 +52,7 @@ class WatchRepoTest {
         assertEquals(0, call<String> { repo.bindWatch(uid, imei, "1234", "小明", null, "爸爸", it) }.code)
 
         val bind = call { repo.getBindList(uid, it) }.data!!.single()
-        assertEquals(imei, bind.friend_id)
+        assertEquals(imei, bind.friend_imei)
         assertEquals("小明", bind.friend_remark)
         assertEquals(1, bind.isadmin)
 

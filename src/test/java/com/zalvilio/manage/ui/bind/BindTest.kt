@@ -105,6 +105,6 @@ class BindTest {
         assertTrue(bind.isFinishing)
         val list = TestObserver<HttpResult<MutableList<BindUserEnity>>>()
         WatchRepo(WatchRepoTest.retrofit()).getBindList(MMKVManage.uid, list)
-        assertEquals("小明", list.values()[0].data!!.single { it.friend_id == imei }.friend_remark)
+        assertEquals("小明", list.values()[0].data!!.single { it.friend_imei == imei }.friend_remark)
     }
 }
