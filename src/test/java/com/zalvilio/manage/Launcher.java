@@ -44,6 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
     public static void main(String[] args) {
         WatchServer server = new WatchServer();
+        server.addWatch("860000000000001", "1234", 0);
+        System.out.println("A watch is on the server: IMEI 860000000000001, bind code 1234");
         PushServer push = new PushServer(server::pushLogin);
         System.setProperty("api.baseUrl", server.getUrl());
         System.setProperty("push.port", String.valueOf(push.getPort()));
@@ -64,13 +66,19 @@ public class Launcher {
             MMKVManage.INSTANCE.setPort(Integer.getInteger("push.port"));
             Deque<String> taps = new ArrayDeque<>();
             for (String tap : System.getProperty("taps", "").split(",")) if (!tap.trim().isEmpty()) taps.add(tap.trim());
+            Deque<Activity> back = new ArrayDeque<>();
             Activity current = start(new Intent().setClassName("com.calvemex.shouhubao", SplashActivity.class.getName()));
             for (int step = 0; step < 40; step++) {
                 settle();
                 print(current);
                 Intent started = shadowOf(current).getNextStartedActivity();
                 if (started != null && started.getComponent() != null) {
+                    if (!current.isFinishing()) back.push(current);
                     current = start(started);
+                    continue;
+                }
+                if (current.isFinishing() && !back.isEmpty()) {
+                    current = back.pop();
                     continue;
                 }
                 if (taps.isEmpty()) break;
