@@ -38,10 +38,10 @@ class HomeChildFragment :BaseVMFragment<FragmentHomeBindChildBinding,HomeVM>() {
     override fun onResume() {
         super.onResume()
         viewModel.getCurrentLocation(MMKVManage.uid,uid!!)
-        viewModel.getUnReadCount()
+        viewModel.getUnReadCount(uid!!)
         // The online state is only requested when a bind id is stored.
         if(!MMKVManage.bind_id.isNullOrBlank()){
-            viewModel.searchOnline(MMKVManage.bind_id)
+            viewModel.searchOnline(uid!!)
         }
     }
 
@@ -67,7 +67,7 @@ class HomeChildFragment :BaseVMFragment<FragmentHomeBindChildBinding,HomeVM>() {
             // The event arrives on an IO subscription, so the unread count is refreshed through
             // the main looper after 500 ms.
             Handler(Looper.getMainLooper()).postDelayed({
-                viewModel.getUnReadCount()
+                viewModel.getUnReadCount(uid!!)
             }, 500L)
         }.autoClear(this)
 
@@ -116,7 +116,7 @@ class HomeChildFragment :BaseVMFragment<FragmentHomeBindChildBinding,HomeVM>() {
         // non-empty, and initData and onResume dereference it with !!.
         arguments?.let { uid = it.getString("bindUser") }
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.searchOnline(MMKVManage.bind_id)
+            viewModel.searchOnline(uid!!)
         }, 1000L)
         dataBinding.batteryVV.setBatteryColor(resources.getColor(com.calvemex.widget.R.color.white),resources.getColor(com.calvemex.widget.R.color.white))
     }

@@ -145,13 +145,10 @@ class HomeVM @Inject constructor(val repo: WatchRepo, val updateRepo: UpdateRepo
         } )
     }
 
-    fun getUnReadCount() {
+    fun getUnReadCount(watchId: String) {
         viewModelScope.launch {
-            // With no current bind, run is skipped and unreadCount is set to null. The job is
-            // cancelled when the ViewModel is cleared.
-            unreadCount.value = MMKVManage.currentBind?.run {
-                chatManager.getChatUnRead(MMKVManage.uid, friend_id)
-            }
+            // The job is cancelled when the ViewModel is cleared.
+            unreadCount.value = chatManager.getChatUnRead(MMKVManage.uid, watchId)
         }
     }
 
