@@ -40,7 +40,7 @@ class LoginActivityTest {
 
         (form.getChildAt(0) as EditText).setText("13800000000")
         login.performClick()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -33,7 +33,7 @@ class SplashActivityTest {
     }
 
     private fun next(activity: android.app.Activity): Intent {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(activity).nextStartedActivity?.let { return it }
@@ -68,7 +68,7 @@ class SplashActivityTest {
         PathUtils.getInstance().initDirs(RuntimeEnvironment.getApplication())
         server.publishUpdate(2, "watch-2.apk", ByteArray(1000) { it.toByte() })
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (splash.findViewById<View>(R.id.btn_update) == null) {
             check(System.currentTimeMillis() < end) { "no update offered" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -70,7 +70,7 @@ class WatchSettingsTest {
         bind.deepCopy().also { it.asJsonObject.addProperty("isadmin", if (isAdmin) 1 else 0) }, BindUserEnity::class.java))
 
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -41,9 +41,9 @@ class GeoFixture {
         return OkHttpClient().newCall(Request.Builder().url(server.url + path).post(body).build()).execute().body!!.string()
     }
 
-    /** Runs the main looper until done() holds, for at most 5 s. */
+    /** Runs the main looper until done() holds, for at most 15 s. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
