@@ -147,21 +147,21 @@ class MainActivityTest {
         bind(a, "1001")
         bind(b, "1001")
         var activity = main()
-        waitFor { activity.home().cards() == 1 }
+        waitFor { activity.home().cards() == 1 && activity.home().currentBind != null }
         activity.home().dataBinding.unbind.performClick()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         waitFor { (0 until content.childCount).any { content.getChildAt(it) is OkDialogView } }
 
         signIn("13800000002")
         activity = main()
-        waitFor { activity.home().cards() == 1 }
+        waitFor { activity.home().cards() == 1 && activity.home().currentBind != null }
         activity.home().dataBinding.unbind.performClick()
         confirm(R.string.unbind_confirm_bluetooth)
         waitFor { activity.home().dataBinding.emptyBind.visibility == View.VISIBLE }
 
         signIn("13800000001")
         activity = main()
-        waitFor { activity.home().cards() == 1 }
+        waitFor { activity.home().cards() == 1 && activity.home().currentBind != null }
         activity.home().dataBinding.unbind.performClick()
         confirm(R.string.unbind_confirm_net)
         waitFor { activity.home().cards() == 0 }
