@@ -47,6 +47,8 @@ class WatchServer {
 
     private fun user(uid: String?) = users[uid] ?: throw Refused(3, "用户不存在")
     private fun watch(id: String?) = watches[id] ?: throw Refused(3, "设备不存在")
+    // The app names a watch by its numeric id; inside, the server keys watches by IMEI.
+    private fun imei(id: String) = watches.values.find { it.id == id }?.imei ?: id
     private fun Watch.guardian(uid: String?) = guardians.find { it["uid"] == uid } ?: throw Refused(4, "未绑定该设备")
     private fun Watch.answer() = mapOf("online" to if (online) 0 else 1)
     private fun signed(r: Req) = user(r["uid"]).also { if (it.token != r["token"]) throw Refused(401, "登录已失效") }
@@ -174,7 +176,7 @@ class WatchServer {
         "sendText" to { r -> record(signed(r).uid, r.need("targetuid"), "TEXT", r.need("content")) },
         "sendImage" to { r -> sendFile(r, "IMAGE") },
         "sendAudio" to { r -> sendFile(r, "AUDIO") },
-        "vedio/push" to { r -> signed(r); watch(r["targetuid"]); "0" },
+        "vedio/push" to { r -> signed(r); watch(imei(r.need("targetuid"))); "0" },
         "api/server/chat/record/get" to { r ->
             val lastId = r["lastId"]?.toLongOrNull() ?: 0
             records.filter { it["toUid"] == r["user_id"] && it["msgId"] as Long > lastId }
@@ -232,8 +234,6 @@ class WatchServer {
         } else {
             form(ex.requestBody.readBytes().toString(Charsets.UTF_8))
         }
-        // The app names a watch by its numeric id; inside, the server keys watches by IMEI.
-        fun imei(id: String) = watches.values.find { it.id == id }?.imei ?: id
         for (key in listOf("friend_id", "target_id")) fields[key]?.let { fields[key] = imei(it) }
         return Req(fields, parts, imei(tail))
     }

@@ -27,6 +27,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,18 +36,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val server = WatchServer()
     private val push = PushServer(server::pushLogin)
     private val watch = "860000000000001"
+    private val watchId = server.addWatch(watch, "1234")
     private val phone = "13800000000"
 
     @Before
     fun setUp() {
         ApiConfig.baseUrl = server.url
-        server.addWatch(watch, "1234")
         val login = JsonParser.parseString(URL(server.url + "api/app/login?phone=$phone").readText()).asJsonObject["data"].asJsonObject
         MMKVManage.phone = phone
         MMKVManage.uid = login["uid"].asString
@@ -134,7 +136,7 @@ class PushTest {
     fun outgoingCallGoesFromCallingToPickedUpToHungUp() {
         connect()
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoActivity::class.java)
-            .putExtra("remoteUid", watch).putExtra("extra_phone_type", 1).putExtra("extra_call_type", 2)
+            .putExtra("remoteUid", watchId).putExtra("extra_phone_type", 1).putExtra("extra_call_type", 2)
         val call = Robolectric.buildActivity(VideoActivity::class.java, intent).setup().get()
         waitFor("calling") { call.dataBinding.callVideo.root.visibility == View.VISIBLE }
         assertEquals(call.getString(R.string.call_calling), call.dataBinding.hangupTip.text)
@@ -143,5 +145,6 @@ class PushTest {
         assertEquals(View.GONE, call.dataBinding.callVideo.root.visibility)
         call.dataBinding.pickupVideo.hangup.performClick()
         waitFor("hung up") { call.isFinishing }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }

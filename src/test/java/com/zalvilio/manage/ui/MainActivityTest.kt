@@ -148,6 +148,7 @@ class MainActivityTest {
         bind(b, "1001")
         var activity = main()
         waitFor { activity.home().cards() == 1 && activity.home().currentBind != null }
+        assertTrue(activity.home().dataBinding.unbind.isShown)
         activity.home().dataBinding.unbind.performClick()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         waitFor { (0 until content.childCount).any { content.getChildAt(it) is OkDialogView } }
