@@ -1,19 +1,27 @@
 package com.zalvilio.manage;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
+import com.calvemex.libcommon.db.PushType;
 import com.calvemex.libcommon.utils.MMKVManage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.client.android.Intents;
 import com.zalvilio.manage.server.PushServer;
 import com.zalvilio.manage.server.WatchServer;
 import com.zalvilio.manage.ui.SplashActivity;
@@ -23,32 +31,54 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (not a test): starts the stand-in servers (HTTP and push), points the app's settings at it and
- * runs the app under Robolectric, which creates the Application from the manifest. It starts the
- * launcher activity, follows the activities the app starts and prints each one's class and texts.
- * -Dtaps="a,b,..." plays a user: each tap clicks the view showing that text (or with that id name),
- * "edit=value" types into the first empty text field, and "restart" starts the app's launcher again.
+ * The start command (not a test), the app's host here: starts the stand-in servers (HTTP and push)
+ * with one watch on them, points the app's settings at them and runs the app under Robolectric, which
+ * creates the Application from the manifest. It does what Android would for a user: starts the
+ * launcher activity and each activity the app starts (pausing and stopping the one below, restarting
+ * and resuming it with the result when the top one finishes), creates and starts the services the
+ * app starts, lets the main looper's clock follow real time, grants the permissions the app asks
+ * for, gives the phone a position (-Dphone.location=lat,lng) and prints intents for other apps. After
+ * each step it prints the screen's class and texts, dialogs first. -Dtaps="a,b,..." plays a user:
+ * a tap clicks the nearest clickable view holding that text (or having that id name), dialogs first;
+ * "edit=value" types into the first empty text field, "back" presses the back key, "scan=code" ends
+ * the scan screen with that code, "restart" starts the app again, and "watch:online",
+ * "watch:offline", "watch:locate=lat,lng", "watch:say=text", "watch:call=status" (1 rings, 2 picks
+ * up, 0 hangs up) and "watch:request" (another user asks to bind) act for the watch.
  */
 public class Launcher {
     public static void main(String[] args) {
-        WatchServer server = new WatchServer();
-        server.addWatch("860000000000001", "1234", 0);
-        System.out.println("A watch is on the server: IMEI 860000000000001, bind code 1234");
-        PushServer push = new PushServer(server::pushLogin);
+        WatchServer server = Host.server = new WatchServer();
+        Host.watchId = server.addWatch(Host.IMEI, "1234", 0);
+        System.out.println("A watch is on the server: IMEI " + Host.IMEI + ", bind code 1234");
+        PushServer push = Host.push = new PushServer(server::pushLogin);
         System.setProperty("api.baseUrl", server.getUrl());
-        System.setProperty("push.port", String.valueOf(push.getPort()));
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         push.stop();
@@ -56,36 +86,94 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @RunWith(RobolectricTestRunner.class)
+    /** Runs the session in the app's sandbox and shares with it the servers it holds, so that the session drives the same watch. */
+    public static class Host extends RobolectricTestRunner {
+        public static final String IMEI = "860000000000001";
+        public static WatchServer server;
+        public static PushServer push;
+        public static String watchId;
+
+        public Host(Class<?> type) throws InitializationError {
+            super(type);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("com.zalvilio.manage.server").doNotAcquireClass(Host.class.getName()).build();
+        }
+    }
+
+    @RunWith(Host.class)
     public static class Session {
+        private final Application app = RuntimeEnvironment.getApplication();
+        private final Deque<Screen> stack = new ArrayDeque<>();
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private ShadowActivity.PermissionsRequest answered;
+        private long clock = System.nanoTime();
         private String lastToast;
+
+        private static class Screen {
+            final ActivityController<? extends Activity> controller;
+            final Intent intent;
+
+            Screen(ActivityController<? extends Activity> controller, Intent intent) {
+                this.controller = controller;
+                this.intent = intent;
+            }
+        }
 
         @Test
         public void run() throws Exception {
             MMKVManage.INSTANCE.setHost("127.0.0.1");
-            MMKVManage.INSTANCE.setPort(Integer.getInteger("push.port"));
+            MMKVManage.INSTANCE.setPort(Host.push.getPort());
+            String[] at = System.getProperty("phone.location").split(",");
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at[0]));
+            location.setLongitude(Double.parseDouble(at[1]));
+            location.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
             Deque<String> taps = new ArrayDeque<>();
-            for (String tap : System.getProperty("taps", "").split(",")) if (!tap.trim().isEmpty()) taps.add(tap.trim());
-            Deque<Activity> back = new ArrayDeque<>();
-            Activity current = start(new Intent().setClassName("com.calvemex.shouhubao", SplashActivity.class.getName()));
-            for (int step = 0; step < 40; step++) {
+            for (String tap : System.getProperty("taps", "").split("(?<!watch:locate=[-0-9.]{1,20}),")) {
+                if (!tap.trim().isEmpty()) taps.add(tap.trim());
+            }
+            open(launcher());
+            for (int step = 0; step < 200; step++) {
                 settle();
+                Activity current = stack.peek().controller.get();
                 print(current);
-                Intent started = shadowOf(current).getNextStartedActivity();
-                if (started != null && started.getComponent() != null) {
-                    if (!current.isFinishing()) back.push(current);
-                    current = start(started);
+                Intent started = shadowOf(app).getNextStartedActivity();
+                if (started != null && started.getComponent() != null && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                    open(started);
                     continue;
                 }
-                if (current.isFinishing() && !back.isEmpty()) {
-                    current = back.pop();
+                if (started != null) {
+                    // A permission request is answered in settle().
+                    if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                        System.out.println("   other app: " + started.getAction() + " " + started.getData());
+                    }
+                    continue;
+                }
+                if (current.isFinishing() && stack.size() > 1) {
+                    close();
                     continue;
                 }
                 if (taps.isEmpty()) break;
                 String tap = taps.poll();
                 System.out.println("> " + tap);
                 if (tap.equals("restart")) {
-                    current = start(new Intent().setClassName("com.calvemex.shouhubao", SplashActivity.class.getName()));
+                    stack.pop().controller.pause().stop().destroy();
+                    while (!stack.isEmpty()) stack.pop().controller.destroy();
+                    open(launcher());
+                } else if (tap.equals("back")) {
+                    List<Dialog> dialogs = dialogs(current);
+                    if (dialogs.isEmpty()) current.onBackPressed();
+                    else dialogs.get(0).onBackPressed();
+                } else if (tap.startsWith("scan=")) {
+                    current.setResult(Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, tap.substring(5)));
+                    current.finish();
+                } else if (tap.startsWith("watch:")) {
+                    watch(tap.substring(6));
                 } else if (tap.startsWith("edit=")) {
                     for (View view : views(current)) {
                         if (view instanceof EditText && ((EditText) view).getText().length() == 0) {
@@ -99,28 +187,122 @@ public class Launcher {
             }
         }
 
-        @SuppressWarnings("unchecked")
-        private Activity start(Intent intent) throws ClassNotFoundException {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+        private Intent launcher() {
+            return new Intent().setClassName(app.getPackageName(), SplashActivity.class.getName());
         }
 
-        /** Lets the main thread and the app's IO work run for a while. */
-        private void settle() throws InterruptedException {
+        /** Starts the activity on top; the one below is paused and stopped, and destroyed if it is finishing. */
+        @SuppressWarnings("unchecked")
+        private void open(Intent intent) throws ClassNotFoundException {
+            Screen below = stack.peek();
+            if (below != null) below.controller.pause();
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Screen top = new Screen(Robolectric.buildActivity(type, intent).setup(), intent);
+            if (below != null) {
+                below.controller.stop();
+                if (below.controller.get().isFinishing()) stack.pop().controller.destroy();
+            }
+            stack.push(top);
+        }
+
+        /** Ends the finished top activity: the one below restarts, takes its result and resumes. */
+        private void close() {
+            Screen top = stack.pop();
+            while (stack.size() > 1 && stack.peek().controller.get().isFinishing()) stack.pop().controller.destroy();
+            Screen below = stack.peek();
+            top.controller.pause();
+            below.controller.restart();
+            ShadowActivity finished = shadowOf(top.controller.get());
+            shadowOf(below.controller.get()).receiveResult(top.intent, finished.getResultCode(), finished.getResultIntent());
+            below.controller.resume();
+            top.controller.stop().destroy();
+        }
+
+        /** Lets real time pass on the main looper's clock while the app's IO works, and plays the system's part. */
+        @SuppressWarnings("unchecked")
+        private void settle() throws Exception {
             for (int i = 0; i < 30; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                long now = System.nanoTime();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
+                clock = now;
+                for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+                    String name = intent.getComponent().getClassName();
+                    if (!services.containsKey(name)) {
+                        services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+                    }
+                    services.get(name).withIntent(intent).startCommand(0, services.size());
+                }
+                ActivityController<? extends Activity> top = stack.peek().controller;
+                ShadowActivity.PermissionsRequest request = shadowOf(top.get()).getLastRequestedPermission();
+                if (request != null && request != answered) {
+                    // The system's prompt pauses the screen; the user grants, and the screen takes the result and resumes.
+                    answered = request;
+                    top.pause();
+                    System.out.println("   permission granted: " + String.join(", ", request.requestedPermissions));
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                    if (Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION); // precise location includes approximate
+                    }
+                    int[] grants = new int[request.requestedPermissions.length];
+                    Arrays.fill(grants, PackageManager.PERMISSION_GRANTED);
+                    top.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
+                    top.resume();
+                }
                 Thread.sleep(50);
             }
+        }
+
+        /** The watch acts through the stand-in servers, as the real watch would through the real ones. */
+        private void watch(String action) throws IOException {
+            String value = action.substring(action.indexOf('=') + 1);
+            String phone = MMKVManage.INSTANCE.getPhone();
+            switch (action.split("=")[0]) {
+                case "online":
+                case "offline":
+                    Host.server.setOnline(Host.IMEI, action.equals("online"));
+                    Host.push.push(phone, PushType.AppBindRequest.getValue() + 8, Map.of("friend_id", Host.watchId, "state", action.equals("online") ? 0 : 1));
+                    break;
+                case "locate":
+                    String[] at = value.split(",");
+                    Host.server.reportLocation(Host.IMEI, at[0], at[1], "0", 80);
+                    break;
+                case "say":
+                    String msgId = Host.server.watchSends(Host.IMEI, MMKVManage.INSTANCE.getUid(), "TEXT", value, 0);
+                    Host.push.push(phone, PushType.CHAT_MESSAGE.getValue(), Map.of("msgId", msgId, "fromUid", Host.watchId,
+                            "contentType", "TEXT", "messageurl", value, "time", 0));
+                    break;
+                case "call":
+                    Host.push.push(phone, PushType.VIDEO_MESSAGE.getValue(), Map.of("from_uid", Host.watchId, "status", Integer.parseInt(value), "phone_type", 1));
+                    break;
+                case "request":
+                    String from = get("api/app/login?phone=13900000009").get("uid").getAsString();
+                    Host.server.getHome().requestBind(Host.IMEI, "手表", from, "13900000009", "爸爸");
+                    int pending = get("api/app/bind/request/list?uid=" + MMKVManage.INSTANCE.getUid()).getAsJsonArray("unResolveRequests").size();
+                    Host.push.push(phone, PushType.AppBindRequest.getValue(), Map.of("value", pending));
+                    break;
+                default:
+                    System.out.println("   (the watch cannot " + action + ")");
+            }
+        }
+
+        private JsonObject get(String path) throws IOException {
+            String body = new String(new URL(Host.server.getUrl() + path).openStream().readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
         }
 
         private void print(Activity activity) {
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             if (activity.getTitle() != null) System.out.println("   title: " + activity.getTitle());
-            for (View view : views(activity)) {
-                if (view instanceof TextView && view.isShown()) {
-                    TextView text = (TextView) view;
-                    if (text.getText().length() > 0) System.out.println("   " + text.getText());
-                    else if (text.getHint() != null) System.out.println("   [" + text.getHint() + "]");
+            for (View root : windows(activity)) {
+                if (root != activity.getWindow().getDecorView()) System.out.println("   -- dialog:");
+                List<View> all = new ArrayList<>();
+                collect(root, all);
+                for (View view : all) {
+                    if (view instanceof TextView && view.isShown()) {
+                        TextView text = (TextView) view;
+                        if (text.getText().length() > 0) System.out.println("   " + text.getText());
+                        else if (text.getHint() != null) System.out.println("   [" + text.getHint() + "]");
+                    }
                 }
             }
             String toast = ShadowToast.getTextOfLatestToast();
@@ -128,28 +310,43 @@ public class Launcher {
             lastToast = toast;
         }
 
+        /** A finger's tap: the nearest clickable view that holds the text. */
         private void click(Activity activity, String tap) {
             int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
             for (View view : views(activity)) {
                 boolean byText = view instanceof TextView && tap.contentEquals(((TextView) view).getText());
                 if (view.isShown() && (byText || (id != 0 && view.getId() == id))) {
-                    view.performClick();
+                    View target = view;
+                    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                    (target.isClickable() ? target : view).performClick();
                     return;
                 }
             }
             System.out.println("   (nothing shows " + tap + ")");
         }
 
-        /** The activity's views and those of the dialogs its fragments show, dialogs first. */
+        /** The activity's dialogs on screen, the newest first. */
+        private List<Dialog> dialogs(Activity activity) {
+            List<Dialog> shown = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                Context owner = dialog.getContext();
+                while (owner != activity && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+                if (dialog.isShowing() && owner == activity && !shown.contains(dialog)) shown.add(0, dialog);
+            }
+            return shown;
+        }
+
+        private List<View> windows(Activity activity) {
+            List<View> roots = new ArrayList<>();
+            for (Dialog dialog : dialogs(activity)) roots.add(dialog.getWindow().getDecorView());
+            roots.add(activity.getWindow().getDecorView());
+            return roots;
+        }
+
+        /** The views of the activity's windows, dialogs first. */
         private List<View> views(Activity activity) {
             List<View> all = new ArrayList<>();
-            if (activity instanceof FragmentActivity) {
-                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                    Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
-                    if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), all);
-                }
-            }
-            collect(activity.getWindow().getDecorView(), all);
+            for (View root : windows(activity)) collect(root, all);
             return all;
         }
 

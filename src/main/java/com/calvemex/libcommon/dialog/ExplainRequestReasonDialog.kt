@@ -1,11 +1,13 @@
 package com.calvemex.libcommon.dialog
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 
-/** Tells the user why a permission is asked for while the system's request is shown. */
+/** Tells the user why a permission is asked for while the system's request is shown (isVisible while shown). */
 class ExplainRequestReasonDialog : DialogFragment() {
     private var title: String? = null
     private var content: String? = null
@@ -15,6 +17,9 @@ class ExplainRequestReasonDialog : DialogFragment() {
         this.content = content
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext()).setTitle(title).setMessage(content).create()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(requireContext()).apply {
+            text = "$title\n$content"
+            setPadding(48, 48, 48, 48)
+        }
 }

@@ -1,9 +1,11 @@
 package com.zalvilio.manage.ui.geo
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.baidu.mapapi.model.LatLng
+import androidx.fragment.app.DialogFragment
 import com.calvemex.shouhubao.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -77,5 +80,18 @@ class LocationActivityTest {
         a.findViewById<View>(R.id.location_update).performClick()
         f.waitFor { toast() == a.getString(R.string.watch_offline) }
         assertFalse(a.viewModel.progress.value!!)
+    }
+
+    @Test
+    fun permissionExplanationShowsOnceAndClosesWithTheSystemPrompt() {
+        f.guardian("13800000000")
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(LocationActivity::class.java).setup()
+        val a = screen.get()
+        f.waitFor { a.supportFragmentManager.findFragmentByTag("1") != null }
+        a.findViewById<View>(R.id.location_my).performClick() // asks again while the explanation is up
+        f.waitFor { (a.supportFragmentManager.findFragmentByTag("1") as DialogFragment).isVisible }
+        screen.pause().resume() // the system's prompt pauses the screen and closes
+        f.waitFor { a.supportFragmentManager.findFragmentByTag("1") == null }
     }
 }
