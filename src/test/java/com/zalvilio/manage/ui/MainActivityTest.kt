@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -54,7 +55,10 @@ class MainActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        server.stop()
+    }
 
     private fun post(path: String, vararg fields: Pair<String, String>): Map<*, *> {
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
@@ -86,7 +90,13 @@ class MainActivityTest {
         }
     }
 
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var screen: ActivityController<MainActivity>? = null
+
+    /** The app has one main screen at a time: the one before is ended first. */
+    private fun main(): MainActivity {
+        screen?.pause()?.stop()?.destroy()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+    }
     private fun MainActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
     private fun HomeFragment.cards() = adapter.fragments.size
 
