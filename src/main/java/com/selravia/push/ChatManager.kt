@@ -2,6 +2,7 @@ package com.selravia.push
 
 import com.calvemex.libcommon.db.AppDatabase
 import com.calvemex.libcommon.db.entity.ChatMessages
+import com.calvemex.libcommon.db.entity.SendType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -16,8 +17,13 @@ class ChatManager @Inject constructor(db: AppDatabase) {
     suspend fun getChatUnRead(uid: String, friendId: String): Int =
         withContext(Dispatchers.IO) { dao.getUnReadCount(uid, friendId) }
 
+    /** Stores the received messages not stored yet: one the push brought comes again in the offline fetch. */
     suspend fun addReceiverChatMessageList(list: List<ChatMessages>) {
-        withContext(Dispatchers.IO) { dao.insert(list) }
+        withContext(Dispatchers.IO) {
+            synchronized(dao) {
+                dao.insert(list.filter { m -> dao.getMessages(m.to_imei, m.from_imei).none { it.sendType == SendType.RECEIVER && it.msgId == m.msgId } })
+            }
+        }
     }
 
     suspend fun addChatMessage(message: ChatMessages) {

@@ -21,6 +21,7 @@ import com.google.gson.JsonParser
 import com.selravia.push.ui.ChatActivity
 import com.selravia.push.ui.VideoActivity
 import com.zalvilio.manage.AppApplication
+import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.server.PushServer
 import com.zalvilio.manage.server.WatchServer
 import java.net.URL
@@ -96,7 +97,7 @@ class PushTest {
     }
 
     @Test
-    fun pushedBindRequestAndChatMessageReachTheirEvents() {
+    fun pushedBindRequestAndChatMessageReachTheirEvents_theMessageIsListedOnceAfterARestart() {
         connect()
         val events = mutableListOf<Any>()
         RxBus.get().toIOSubscribe(NewBindRequest::class.java) { events += it }
@@ -104,11 +105,16 @@ class PushTest {
         val request = push.push(phone, PushType.AppBindRequest.value, mapOf("value" to 2))
         val msgId = server.watchSends(watch, MMKVManage.uid, "TEXT", "你好")
         val chat = push.push(phone, PushType.CHAT_MESSAGE.value,
-            mapOf("msgId" to msgId, "fromUid" to watch, "contentType" to "TEXT", "messageurl" to "你好", "time" to 0))
+            mapOf("msgId" to msgId, "fromUid" to watchId, "contentType" to "TEXT", "messageurl" to "你好", "time" to 0))
         waitFor("both events") { events.size == 2 }
         assertEquals(2, (events[0] as NewBindRequest).value)
         assertTrue(push.acked(request) && push.acked(chat))
-        assertEquals(1, runBlocking { AppApplication.getAppComponent().chatManager().getChatUnRead(MMKVManage.uid, watch) })
+        val chatManager = AppApplication.getAppComponent().chatManager()
+        assertEquals(1, runBlocking { chatManager.getChatUnRead(MMKVManage.uid, watchId) })
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the offline fetch") { MMKVManage.offlineLastId == msgId.toLong() }
+        assertEquals(1, runBlocking { chatManager.getChatMessages(MMKVManage.uid, watchId) }.size)
     }
 
     @Test
