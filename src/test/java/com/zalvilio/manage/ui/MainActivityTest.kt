@@ -187,8 +187,8 @@ class MainActivityTest {
         assertTrue(MMKVManage.watchFriend.isEmpty())
         menuEntry(home, R.string.menu_video).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is IOSActionSheetDialog)
-        menuEntry(home, R.string.menu_schedule).performClick()
-        assertEquals(SubjectActivity::class.java.name, shadowOf(home.requireActivity().application).nextStartedActivity.component!!.className)
+        menuEntry(home, R.string.menu_address_book).performClick()
+        assertEquals(ContactActivity::class.java.name, shadowOf(home.requireActivity().application).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -102,6 +102,10 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                         R.drawable.menu_guardian
                     ),
                     HomeChildMenu(
+                        getString(R.string.menu_address_book),
+                        R.drawable.menu_address_book
+                    ),
+                    HomeChildMenu(
                         getString(R.string.menu_watch_friends),
                         R.drawable.menu_watch_friends
                     ),
@@ -159,6 +163,10 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                     HomeChildMenu(
                         getString(R.string.menu_watch_find),
                         R.drawable.menu_watch_find
+                    ),
+                    HomeChildMenu(
+                        getString(R.string.menu_watch_firmware),
+                        R.drawable.menu_watch_firmware
                     )
                 )
             )
