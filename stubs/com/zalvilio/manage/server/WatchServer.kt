@@ -23,11 +23,11 @@ class WatchServer {
 
     private class Refused(val code: Int, message: String) : Exception(message)
     private class User(val uid: String, val phone: String, var token: String = "", var loginToken: String = "")
-    private class Watch(val imei: String, val code: String, val sensor: Int, val id: String) {
+    private class Watch(val imei: String, val code: String, val sensor: Int, val id: String, val installsApps: Boolean) {
         var guardians = mutableListOf<MutableMap<String, String?>>() // the first is the admin
         var online = false
         var location: Map<String, String?>? = null
-        var canInstall = false
+        var canInstall = false // the app's switch: installs allowed
         val warns = mutableMapOf<String, Int>()
         var contacts = mutableListOf<MutableMap<String, Any?>>()
         var alarms = mutableListOf<MutableMap<String, Any?>>()
@@ -91,7 +91,7 @@ class WatchServer {
             watches.filterValues { w -> w.guardians.any { it["uid"] == r["uid"] } }.map { (id, w) ->
                 w.guardian(r["uid"]) + mapOf("friend_id" to w.id, "friend_imei" to w.imei, "friend_head_photo" to "",
                     "isadmin" to if (w.guardians[0]["uid"] == r["uid"]) 1 else 0, "sensor" to w.sensor,
-                    "isAppCanInstall" to if (w.canInstall) "1" else "0", "isClassBan" to "false")
+                    "isAppCanInstall" to if (w.installsApps) "1" else "0", "isClassBan" to "false")
             }
         },
         "api/app/guardian/list" to { r ->
@@ -238,11 +238,11 @@ class WatchServer {
         return Req(fields, parts, imei(tail))
     }
 
-    /** A watch comes on the server with its IMEI, the bind code it shows and its sensor bits; the app knows it by the numeric id returned. */
+    /** A watch comes on the server with its IMEI, the bind code it shows, its sensor bits and whether it can install apps; the app knows it by the numeric id returned. */
     @Synchronized
-    fun addWatch(imei: String, code: String, sensor: Int = 0): String {
+    fun addWatch(imei: String, code: String, sensor: Int = 0, installsApps: Boolean = false): String {
         val id = (1000 + watches.size + 1).toString()
-        watches[imei] = Watch(imei, code, sensor, id)
+        watches[imei] = Watch(imei, code, sensor, id, installsApps)
         return id
     }
 

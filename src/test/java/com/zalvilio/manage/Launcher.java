@@ -75,7 +75,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
     public static void main(String[] args) {
         WatchServer server = Host.server = new WatchServer();
-        Host.watchId = server.addWatch(Host.IMEI, "1234", 0);
+        Host.watchId = server.addWatch(Host.IMEI, "1234", 0, true);
         System.out.println("A watch is on the server: IMEI " + Host.IMEI + ", bind code 1234");
         PushServer push = Host.push = new PushServer(server::pushLogin);
         System.setProperty("api.baseUrl", server.getUrl());

@@ -72,8 +72,8 @@ class MainActivityTest {
         return MMKVManage.uid
     }
 
-    private fun bind(uid: String, watchId: String) {
-        if (watches.add(watchId)) server.addWatch(watchId, "c$watchId", 7)
+    private fun bind(uid: String, watchId: String, installsApps: Boolean = false) {
+        if (watches.add(watchId)) server.addWatch(watchId, "c$watchId", 7, installsApps)
         post("api/app/bind", "uid" to uid, "imei" to watchId, "code" to "c$watchId", "friend_remark" to "手表$watchId")
     }
 
@@ -128,16 +128,18 @@ class MainActivityTest {
     fun homeShowsTwoWatchesAndSwitchesCards() {
         val uid = signIn("13800000001")
         bind(uid, "1001")
-        bind(uid, "1002")
+        bind(uid, "1002", installsApps = true)
         server.reportLocation("1002", "22.5", "113.9", "0", 80)
         val home = main().home()
         waitFor { home.cards() == 2 }
         assertEquals("1001", MMKVManage.bind_id)
         assertEquals(View.GONE, home.dataBinding.emptyBind.visibility)
+        assertEquals(View.GONE, home.dataBinding.apkInstall.visibility)
         home.dataBinding.bindPagers.currentItem = 1
         assertEquals("1002", MMKVManage.bind_id)
         val card = home.adapter.fragments[1] as HomeChildFragment
         waitFor { card.dataBinding.bindName.text == "手表1002" && card.dataBinding.bindBattery.visibility == View.VISIBLE }
+        waitFor { home.dataBinding.apkInstall.visibility == View.VISIBLE }
     }
 
     @Test
