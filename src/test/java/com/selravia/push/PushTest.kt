@@ -25,6 +25,7 @@ import com.zalvilio.manage.ui.MainActivity
 import com.zalvilio.manage.server.PushServer
 import com.zalvilio.manage.server.WatchServer
 import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,6 +150,9 @@ class PushTest {
         push.push(phone, PushType.VIDEO_MESSAGE.value, mapOf("from_uid" to watch, "status" to 2, "phone_type" to 1))
         waitFor("picked up") { call.dataBinding.pickupVideo.root.visibility == View.VISIBLE }
         assertEquals(View.GONE, call.dataBinding.callVideo.root.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(call.dataBinding.timeTv.isShown)
+        assertEquals("00:01", call.dataBinding.timeTv.text.toString())
         call.dataBinding.pickupVideo.hangup.performClick()
         waitFor("hung up") { call.isFinishing }
         assertNull(ShadowToast.getTextOfLatestToast())
