@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -300,7 +301,8 @@ public class Launcher {
                 for (View view : all) {
                     if (view instanceof TextView && view.isShown()) {
                         TextView text = (TextView) view;
-                        if (text.getText().length() > 0) System.out.println("   " + text.getText());
+                        String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [on]" : " [off]") : "";
+                        if (text.getText().length() > 0) System.out.println("   " + text.getText() + state);
                         else if (text.getHint() != null) System.out.println("   [" + text.getHint() + "]");
                     }
                 }
