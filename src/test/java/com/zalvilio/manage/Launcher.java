@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,7 +76,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
     public static void main(String[] args) {
         WatchServer server = Host.server = new WatchServer();
-        Host.watchId = server.addWatch(Host.IMEI, "1234", 0);
+        Host.watchId = server.addWatch(Host.IMEI, "1234", 0, true);
         System.out.println("A watch is on the server: IMEI " + Host.IMEI + ", bind code 1234");
         PushServer push = Host.push = new PushServer(server::pushLogin);
         System.setProperty("api.baseUrl", server.getUrl());
@@ -300,7 +301,8 @@ public class Launcher {
                 for (View view : all) {
                     if (view instanceof TextView && view.isShown()) {
                         TextView text = (TextView) view;
-                        if (text.getText().length() > 0) System.out.println("   " + text.getText());
+                        String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [on]" : " [off]") : "";
+                        if (text.getText().length() > 0) System.out.println("   " + text.getText() + state);
                         else if (text.getHint() != null) System.out.println("   [" + text.getHint() + "]");
                     }
                 }
