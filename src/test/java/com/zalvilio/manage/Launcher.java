@@ -22,6 +22,7 @@ import com.calvemex.libcommon.utils.MMKVManage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.client.android.Intents;
+import com.lxj.xpopup.core.BasePopupView;
 import com.zalvilio.manage.server.PushServer;
 import com.zalvilio.manage.server.WatchServer;
 import com.zalvilio.manage.ui.SplashActivity;
@@ -65,8 +66,8 @@ import static org.robolectric.Shadows.shadowOf;
  * and resuming it with the result when the top one finishes), creates and starts the services the
  * app starts, lets the main looper's clock follow real time, grants the permissions the app asks
  * for, gives the phone a position (-Dphone.location=lat,lng) and prints intents for other apps. After
- * each step it prints the screen's class and texts, dialogs first. -Dtaps="a,b,..." plays a user:
- * a tap clicks the nearest clickable view holding that text (or having that id name), dialogs first;
+ * each step it prints the screen's class and texts, dialogs and popups first. -Dtaps="a,b,..." plays a user:
+ * a tap clicks the nearest clickable view holding that text (or having that id name), dialogs and popups first;
  * "edit=value" types into the first empty text field, "back" presses the back key, "scan=code" ends
  * the scan screen with that code, "restart" starts the app again, and "watch:online",
  * "watch:offline", "watch:locate=lat,lng", "watch:say=text", "watch:call=status" (1 rings, 2 picks
@@ -294,7 +295,8 @@ public class Launcher {
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             if (activity.getTitle() != null) System.out.println("   title: " + activity.getTitle());
             for (View root : windows(activity)) {
-                if (root != activity.getWindow().getDecorView()) System.out.println("   -- dialog:");
+                if (root instanceof BasePopupView) System.out.println("   -- popup:");
+                else if (root != activity.getWindow().getDecorView()) System.out.println("   -- dialog:");
                 List<View> all = new ArrayList<>();
                 collect(root, all);
                 for (View view : all) {
@@ -336,25 +338,33 @@ public class Launcher {
             return shown;
         }
 
+        /** The dialogs' windows, then the popups over the screen's content (the newest first), then the screen. */
         private List<View> windows(Activity activity) {
             List<View> roots = new ArrayList<>();
             for (Dialog dialog : dialogs(activity)) roots.add(dialog.getWindow().getDecorView());
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            for (int i = content.getChildCount() - 1; i >= 0; i--) {
+                if (content.getChildAt(i) instanceof BasePopupView) roots.add(content.getChildAt(i));
+            }
             roots.add(activity.getWindow().getDecorView());
             return roots;
         }
 
-        /** The views of the activity's windows, dialogs first. */
+        /** The views of the activity's windows, dialogs and popups first. */
         private List<View> views(Activity activity) {
             List<View> all = new ArrayList<>();
             for (View root : windows(activity)) collect(root, all);
             return all;
         }
 
+        /** The view and its descendants; a popup inside is a window of its own and is left out. */
         private void collect(View view, List<View> all) {
             all.add(view);
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), all);
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (!(group.getChildAt(i) instanceof BasePopupView)) collect(group.getChildAt(i), all);
+                }
             }
         }
     }
