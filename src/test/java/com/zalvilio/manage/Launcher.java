@@ -26,6 +26,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.zalvilio.manage.server.PushServer;
 import com.zalvilio.manage.server.WatchServer;
 import com.zalvilio.manage.ui.SplashActivity;
+import com.zalvilio.manage.ui.bind.ScanActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -170,6 +171,8 @@ public class Launcher {
                     List<Dialog> dialogs = dialogs(current);
                     if (dialogs.isEmpty()) current.onBackPressed();
                     else dialogs.get(0).onBackPressed();
+                } else if (tap.startsWith("scan=") && !(current instanceof ScanActivity)) {
+                    System.out.println("   (no scan screen is open)");
                 } else if (tap.startsWith("scan=")) {
                     current.setResult(Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, tap.substring(5)));
                     current.finish();
