@@ -61,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (not a test), the app's host here: starts the stand-in servers (HTTP and push)
- * with one watch on them, points the app's settings at them and runs the app under Robolectric, which
+ * with two watches on them, points the app's settings at them and runs the app under Robolectric, which
  * creates the Application from the manifest. It does what Android would for a user: starts the
  * launcher activity and each activity the app starts (pausing and stopping the one below, restarting
  * and resuming it with the result when the top one finishes), creates and starts the services the
@@ -78,7 +78,9 @@ public class Launcher {
     public static void main(String[] args) {
         WatchServer server = Host.server = new WatchServer();
         Host.watchId = server.addWatch(Host.IMEI, "1234", 0);
-        System.out.println("A watch is on the server: IMEI " + Host.IMEI + ", bind code 1234");
+        server.addWatch(Host.SECOND_IMEI, "5678", 0);
+        System.out.println("Two watches are on the server: IMEI " + Host.IMEI + ", bind code 1234, and IMEI " + Host.SECOND_IMEI
+                + ", bind code 5678");
         PushServer push = Host.push = new PushServer(server::pushLogin);
         System.setProperty("api.baseUrl", server.getUrl());
         Result result = new JUnitCore().run(Session.class);
@@ -91,6 +93,7 @@ public class Launcher {
     /** Runs the session in the app's sandbox and shares with it the servers it holds, so that the session drives the same watch. */
     public static class Host extends RobolectricTestRunner {
         public static final String IMEI = "860000000000001";
+        public static final String SECOND_IMEI = "860000000000002";
         public static WatchServer server;
         public static PushServer push;
         public static String watchId;
