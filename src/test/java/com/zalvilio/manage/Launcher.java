@@ -72,7 +72,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "edit=value" types into the first empty text field, "back" presses the back key, "scan=code" ends
  * the scan screen with that code, "restart" starts the app again, and "watch:online",
  * "watch:offline", "watch:locate=lat,lng", "watch:say=text", "watch:call=status" (1 rings, 2 picks
- * up, 0 hangs up) and "watch:request" (another user asks to bind) act for the watch.
+ * up, 0 hangs up), "watch:request" (another user asks to bind), "watch:info=model,number" and
+ * "watch:fence=enter|leave" act for the first watch.
  */
 public class Launcher {
     public static void main(String[] args) {
@@ -139,7 +140,7 @@ public class Launcher {
             location.setTime(System.currentTimeMillis());
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
             Deque<String> taps = new ArrayDeque<>();
-            for (String tap : System.getProperty("taps", "").split("(?<!watch:locate=[-0-9.]{1,20}),")) {
+            for (String tap : System.getProperty("taps", "").split("(?<!watch:(?:locate|info)=[^,]{1,40}),")) {
                 if (!tap.trim().isEmpty()) taps.add(tap.trim());
             }
             open(launcher());
@@ -287,6 +288,20 @@ public class Launcher {
                     int pending = get("api/app/bind/request/list?uid=" + MMKVManage.INSTANCE.getUid()).getAsJsonArray("unResolveRequests").size();
                     Host.push.push(phone, PushType.AppBindRequest.getValue(), Map.of("value", pending));
                     break;
+                case "info":
+                    String[] info = value.split(",", 2);
+                    Host.server.getSettings().reportDeviceInfo(Host.IMEI, info[0], info.length > 1 ? info[1] : "");
+                    break;
+                case "fence":
+                    List<Map<String, String>> fences = Host.server.getGeo().fencesOf(Host.IMEI);
+                    if (fences.isEmpty()) {
+                        System.out.println("   (the watch has no fence)");
+                        break;
+                    }
+                    String fence = fences.get(fences.size() - 1).get("electronicId");
+                    Host.server.getGeo().reportFenceWarn(Host.IMEI, fence, value.equals("leave") ? "1" : "0");
+                    Host.push.push(phone, PushType.AppBindRequest.getValue() + 4, Map.of("friend_id", Host.watchId));
+                    break;
                 default:
                     System.out.println("   (the watch cannot " + action + ")");
             }
@@ -308,7 +323,8 @@ public class Launcher {
                 for (View view : all) {
                     if (view instanceof TextView && view.isShown()) {
                         TextView text = (TextView) view;
-                        if (text.getText().length() > 0) System.out.println("   " + text.getText());
+                        String dot = text.getCompoundDrawables()[2] != null ? " •" : ""; // the red dot beside a menu entry
+                        if (text.getText().length() > 0) System.out.println("   " + text.getText() + dot);
                         else if (text.getHint() != null) System.out.println("   [" + text.getHint() + "]");
                     }
                 }
