@@ -17,9 +17,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.calvemex.adlibrary.AdConst;
+import com.calvemex.adlibrary.entity.OperateType;
 import com.calvemex.libcommon.db.PushType;
 import com.calvemex.libcommon.utils.MMKVManage;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.zxing.client.android.Intents;
 import com.lxj.xpopup.core.BasePopupView;
@@ -44,6 +46,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.URL;
@@ -67,13 +70,15 @@ import static org.robolectric.Shadows.shadowOf;
  * and resuming it with the result when the top one finishes), creates and starts the services the
  * app starts, lets the main looper's clock follow real time, grants the permissions the app asks
  * for, gives the phone a position (-Dphone.location=lat,lng) and prints intents for other apps. After
- * each step it prints the screen's class and texts, dialogs and popups first. -Dtaps="a,b,..." plays a user:
+ * each step it prints the screen's class and texts, dialogs and popups first, and the reports the ad
+ * server took. -Dtaps="a,b,..." plays a user:
  * a tap clicks the nearest clickable view holding that text (or having that id name), dialogs and popups first;
  * "edit=value" types into the first empty text field, "back" presses the back key, "scan=code" ends
- * the scan screen with that code, "restart" starts the app again, and "watch:online",
+ * the scan screen with that code, "restart" starts the app's process again, and "watch:online",
  * "watch:offline", "watch:locate=lat,lng", "watch:say=text", "watch:call=status" (1 rings, 2 picks
  * up, 0 hangs up), "watch:request" (another user asks to bind), "watch:info=model,number" and
- * "watch:fence=enter|leave" act for the first watch.
+ * "watch:fence=enter|leave" act for the first watch; "server:update", "server:messages=n" and
+ * "server:ads" act for the server's operator.
  */
 public class Launcher {
     public static void main(String[] args) {
@@ -112,12 +117,24 @@ public class Launcher {
 
     @RunWith(Host.class)
     public static class Session {
+        /**
+         * The app's three ad placements as the ad operator sets them: an own image at start with a close button, the
+         * third-party SDK's banner on the mine page and its interstitial on the location screen (closed after 5 s).
+         */
+        private static final String ADS = "[{\"id\":\"splash\",\"androidId\":\"splash1\",\"adStatus\":1,\"frequency\":1,\"limit\":10,"
+                + "\"adSource\":2,\"closeable\":0,\"countDown\":1},"
+                + "{\"id\":\"my_banner\",\"androidId\":\"banner1\",\"adStatus\":1,\"frequency\":1,\"limit\":10,\"adSource\":1},"
+                + "{\"id\":\"location_interstitial\",\"androidId\":\"interstitial1\",\"adStatus\":1,\"frequency\":1,\"limit\":10,"
+                + "\"adSource\":1,\"countDown\":0,\"countDownTime\":5,\"countDownCloseTime\":2,\"countDownAutoClose\":0}]";
+        /** The splash ad's image: a plain orange square. */
+        private static final String AD_IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mP42iVPEmIY1TCqYfhqAADuNp4QjN++PgAAAABJRU5ErkJggg==";
         private final Application app = RuntimeEnvironment.getApplication();
         private final Deque<Screen> stack = new ArrayDeque<>();
         private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         private ShadowActivity.PermissionsRequest answered;
         private long clock = System.nanoTime();
         private String lastToast;
+        private int adReports;
 
         private static class Screen {
             final ActivityController<? extends Activity> controller;
@@ -148,6 +165,7 @@ public class Launcher {
                 settle();
                 Activity current = stack.peek().controller.get();
                 print(current);
+                printAdReports();
                 Intent started = shadowOf(app).getNextStartedActivity();
                 if (started != null && started.getComponent() != null && app.getPackageName().equals(started.getComponent().getPackageName())) {
                     open(started);
@@ -170,6 +188,7 @@ public class Launcher {
                 if (tap.equals("restart")) {
                     stack.pop().controller.pause().stop().destroy();
                     while (!stack.isEmpty()) stack.pop().controller.destroy();
+                    startProcess();
                     open(launcher());
                 } else if (tap.equals("back")) {
                     List<Dialog> dialogs = dialogs(current);
@@ -182,6 +201,8 @@ public class Launcher {
                     current.finish();
                 } else if (tap.startsWith("watch:")) {
                     watch(tap.substring(6));
+                } else if (tap.startsWith("server:")) {
+                    server(tap.substring(7));
                 } else if (tap.startsWith("edit=")) {
                     for (View view : views(current)) {
                         if (view instanceof EditText && ((EditText) view).getText().length() == 0) {
@@ -193,6 +214,13 @@ public class Launcher {
                     click(current, tap);
                 }
             }
+        }
+
+        /** The app's process starts again: the Application is created anew, without the old one's activity callbacks. */
+        private void startProcess() {
+            List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+            callbacks.clear();
+            app.onCreate();
         }
 
         private Intent launcher() {
@@ -283,9 +311,10 @@ public class Launcher {
                     Host.push.push(phone, PushType.VIDEO_MESSAGE.getValue(), Map.of("from_uid", Host.watchId, "status", Integer.parseInt(value), "phone_type", 1));
                     break;
                 case "request":
-                    String from = get("api/app/login?phone=13900000009").get("uid").getAsString();
+                    String from = get("api/app/login?phone=13900000009").getAsJsonObject().get("uid").getAsString();
                     Host.server.getHome().requestBind(Host.IMEI, "手表", from, "13900000009", "爸爸");
-                    int pending = get("api/app/bind/request/list?uid=" + MMKVManage.INSTANCE.getUid()).getAsJsonArray("unResolveRequests").size();
+                    int pending = get("api/app/bind/request/list?uid=" + MMKVManage.INSTANCE.getUid()).getAsJsonObject()
+                            .getAsJsonArray("unResolveRequests").size();
                     Host.push.push(phone, PushType.AppBindRequest.getValue(), Map.of("value", pending));
                     break;
                 case "info":
@@ -307,9 +336,47 @@ public class Launcher {
             }
         }
 
-        private JsonObject get(String path) throws IOException {
+        /** The server's operator acts through the stand-in servers. */
+        private void server(String action) throws Exception {
+            String value = action.substring(action.indexOf('=') + 1);
+            switch (action.split("=")[0]) {
+                case "update":
+                    long installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+                    Host.server.publishUpdate((int) installed + 1, "watch-" + (installed + 1) + ".apk", new byte[4096]);
+                    break;
+                case "messages":
+                    String uid = MMKVManage.INSTANCE.getUid();
+                    Host.server.getHome().addUnread(uid, Integer.parseInt(value));
+                    int unread = get("api/app/message/unread?uid=" + uid).getAsInt();
+                    Host.push.push(MMKVManage.INSTANCE.getPhone(), PushType.AppBindRequest.getValue() + 9, Map.of("value", unread));
+                    break;
+                case "ads":
+                    Host.server.getAds().setConfigs(ADS);
+                    Host.server.getAds().addImage(AdConst.SPLASH, AD_IMAGE);
+                    break;
+                default:
+                    System.out.println("   (the server cannot " + action + ")");
+            }
+        }
+
+        /** The reports that reached the ad server since the last step: placement and operation. */
+        private void printAdReports() {
+            List<Map<String, String>> reports = Host.server.getAds().getReports();
+            synchronized (reports) {
+                for (; adReports < reports.size(); adReports++) {
+                    Map<String, String> report = reports.get(adReports);
+                    String operation = report.get("operateType");
+                    for (OperateType type : OperateType.values()) {
+                        if (String.valueOf(type.getValue()).equals(operation)) operation = type.getKey();
+                    }
+                    System.out.println("   ad report: " + report.get("adId") + " " + operation);
+                }
+            }
+        }
+
+        private JsonElement get(String path) throws IOException {
             String body = new String(new URL(Host.server.getUrl() + path).openStream().readAllBytes(), StandardCharsets.UTF_8);
-            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+            return JsonParser.parseString(body).getAsJsonObject().get("data");
         }
 
         private void print(Activity activity) {
