@@ -85,7 +85,7 @@ public class Launcher {
     public static void main(String[] args) {
         WatchServer server = Host.server = new WatchServer();
         Host.watchId = server.addWatch(Host.IMEI, "1234", 0, true);
-        server.addWatch(Host.SECOND_IMEI, "5678", 0);
+        server.addWatch(Host.SECOND_IMEI, "5678", 0, false);
         System.out.println("Two watches are on the server: IMEI " + Host.IMEI + ", bind code 1234, and IMEI " + Host.SECOND_IMEI
                 + ", bind code 5678");
         PushServer push = Host.push = new PushServer(server::pushLogin);
