@@ -97,6 +97,8 @@ class PushClient private constructor() : ChatListener {
                     it.Connecting()
                 }
 
+                // The previous connection's group is shut down before it is replaced.
+                mEventLoopGroup?.shutdownGracefully()
                 mEventLoopGroup = NioEventLoopGroup(Runtime.getRuntime().availableProcessors())
                 mEventLoopGroup?.run {
                     // Retry every 1.5 s while the connected channel is inactive
@@ -142,6 +144,8 @@ class PushClient private constructor() : ChatListener {
                     it.Connecting()
                 }
 
+                // The previous connection's group is shut down before it is replaced.
+                mEventLoopGroup?.shutdownGracefully()
                 mEventLoopGroup = NioEventLoopGroup(Runtime.getRuntime().availableProcessors())
                 mEventLoopGroup?.run {
                     // Retry every 1.5 s while the connected channel is inactive

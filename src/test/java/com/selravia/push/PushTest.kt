@@ -87,14 +87,18 @@ class PushTest {
         waitFor("login") { count(PushType.LOGIN) == 1 && PushClient.instance.isActive }
     }
 
+    private fun loopThreads() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("nioEventLoopGroup") }
+
     @Test
-    fun logsInBeatsAndReconnectsAfterADrop() {
+    fun logsInBeatsAndReconnectsAfterADrop_theDroppedConnectionsThreadsEnd() {
         push.heartTime = 1
         connect()
         assertEquals(MMKVManage.login_token, push.received[0].second["token"].asString)
         waitFor("two heartbeats") { count(PushType.HEARTS_WEB) >= 2 }
+        val first = loopThreads()
         push.drop()
         waitFor("a second login") { count(PushType.LOGIN) == 2 && PushClient.instance.isActive }
+        waitFor("the first connection's threads to end") { loopThreads().none { it in first } }
     }
 
     @Test
@@ -104,12 +108,16 @@ class PushTest {
         RxBus.get().toIOSubscribe(NewBindRequest::class.java) { events += it }
         RxBus.get().toIOSubscribe(NewChatMessage::class.java) { events += it }
         val request = push.push(phone, PushType.AppBindRequest.value, mapOf("value" to 2))
+        val unknownId = server.watchSends(watch, MMKVManage.uid, "VIDEO", "x")
+        val unknown = push.push(phone, PushType.CHAT_MESSAGE.value,
+            mapOf("msgId" to unknownId, "fromUid" to watchId, "contentType" to "VIDEO", "messageurl" to "x", "time" to 0))
         val msgId = server.watchSends(watch, MMKVManage.uid, "TEXT", "你好")
         val chat = push.push(phone, PushType.CHAT_MESSAGE.value,
             mapOf("msgId" to msgId, "fromUid" to watchId, "contentType" to "TEXT", "messageurl" to "你好", "time" to 0))
         waitFor("both events") { events.size == 2 }
         assertEquals(2, (events[0] as NewBindRequest).value)
         assertTrue(push.acked(request) && push.acked(chat))
+        waitFor("the unknown message's ack") { push.acked(unknown) }
         val chatManager = AppApplication.getAppComponent().chatManager()
         assertEquals(1, runBlocking { chatManager.getChatUnRead(MMKVManage.uid, watchId) })
 

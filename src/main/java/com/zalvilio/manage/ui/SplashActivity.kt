@@ -62,6 +62,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>(), Downlo
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleJPushIntent()
     }
 

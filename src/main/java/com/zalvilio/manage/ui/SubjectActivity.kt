@@ -264,11 +264,11 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
                 }
             }
             if (!isAdd && addCount < containCount) {
-                // (section - 1) % 5 gives the slot within the part, so section 8 goes to index 2.
-                // The placeholder borrows the week of the first course, which the early return
-                // guarantees exists.
+                // The slot follows every entry of an earlier section, so a section holding two
+                // courses moves the later slots along by one. The placeholder borrows the week of
+                // the first course, which the early return guarantees exists.
                 resultList.add(
-                    (section - 1) % 5,
+                    resultList.count { it.des.toInt() < section },
                     ScheduleCourseBean(
                         list[0].week,
                         null,

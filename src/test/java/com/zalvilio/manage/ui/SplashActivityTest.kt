@@ -60,6 +60,9 @@ class SplashActivityTest {
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertNull(again.supportFragmentManager.findFragmentByTag("showAgreementDialog"))
         assertEquals(LoginActivity::class.java.name, next(again).component!!.className)
+
+        Robolectric.buildActivity(SplashActivity::class.java).setup().newIntent(Intent().putExtra("key1", "860000000000001"))
+        assertEquals("860000000000001", MMKVManage.noticeImei)
     }
 
     @Test

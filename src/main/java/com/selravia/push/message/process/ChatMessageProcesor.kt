@@ -20,7 +20,10 @@ import kotlinx.coroutines.runBlocking
 class ChatMessageProcesor : IMessageProcessor {
     override fun process(response: MessageResponse) {
         val it = Gson().fromJson(response.getDataJsonStr(), OfflineMessage::class.java)
-        val message = ChatMessages(it.fromUid, MMKVManage.uid, it.msgId.toString(), MessageType.valueOf(it.contentType),
+        // A message of an unknown contentType is acked but not stored.
+        val msgType = MessageType.values().find { type -> type.name == it.contentType }
+            ?: return PushClient.instance.sendask(response.type, response.ident)
+        val message = ChatMessages(it.fromUid, MMKVManage.uid, it.msgId.toString(), msgType,
             ChatType.SINGLE_CHAT, SendType.RECEIVER, System.currentTimeMillis(), Status.SUCCESS)
         message.data0 = it.messageurl
         if (message.msgtype == MessageType.AUDIO) {

@@ -128,7 +128,7 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
     }
 
     public void resetSelectList() {
-        this.selectList = null;
+        this.selectList = new ArrayList<>();
     }
 
     public class SelectRepeatDateAdapterVH extends RecyclerView.ViewHolder {

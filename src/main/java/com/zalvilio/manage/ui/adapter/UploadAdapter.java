@@ -69,8 +69,8 @@ public class UploadAdapter extends ListAdapter<String, UploadAdapter.UploadVh> {
             holder.uploadIcon.setImageDrawable(holder.itemView.getResources().getDrawable(R.drawable.icon_unselect));
         }
         holder.itemView.setOnClickListener((view) -> {
-            // Uses the position captured at bind time.
-            setPosition(position);
+            // Reads the row's position at click time.
+            setPosition(holder.getAdapterPosition());
         });
     }
 

@@ -33,9 +33,8 @@ class ManualBindActivity @JvmOverloads constructor(@LayoutRes private val layout
 
         viewModel.sendAndCheckMLD.observe(this) {
             if(it){
-                // The IMEI and code are read again when the check succeeds, so they reflect the
-                // fields at that moment, not at the time of the click.
-                val imei = dataBinding.watchNum.text.toString()
+                // The IMEI is the one that was checked; the code is read when the check succeeds.
+                val imei = viewModel.checkedImei
                 val code = dataBinding.watchCode.text.toString()
                 ARouter.getInstance()
                     .build("/bind/BindActivity")

@@ -189,4 +189,9 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_mine
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+    }
 }

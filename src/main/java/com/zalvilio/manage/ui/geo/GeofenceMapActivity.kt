@@ -87,6 +87,8 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
             mBaiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(15f))
             if (it.fence_type != null) {
                 setAmap(it.fence_type!!)
+            } else {
+                setAmap("0")
             }
             // The circle comes from setAmap above with a 500 m default, so the stored radius must
             // replace it here.

@@ -51,11 +51,13 @@ import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -77,6 +79,8 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
     private var savedBitmapDescriptor: BitmapDescriptor? = null
     private var mPopupWindow: IOSActionSheetDialog? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
+    private val adHandler: Handler = Handler(Looper.getMainLooper())
+    private val scope = MainScope()
     private val cycleRunnable = CycleRunnable()
     private val backRunnable = BackRunnable()
     private var backCount = 0
@@ -146,7 +150,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
             if (intent != null) {
                 // Runs on Main because getWatchBitmap suspends until the avatar has loaded, so the
                 // marker update waits for the image. Only the "getRQuery" action is handled.
-                CoroutineScope(Dispatchers.Main).launch {
+                scope.launch {
                     if (intent.getAction() == "getRQuery") {
                         val address = intent.getStringExtra("addressName")
                         val description = intent.getStringExtra("description")
@@ -350,6 +354,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
         viewModel.locationNow.observe(this) {
             // 0佩戴
             if (Integer.parseInt(it) == 0) {
+                handler.removeCallbacks(cycleRunnable)
                 handler.postDelayed(cycleRunnable, 10 * 1000L)
                 updateCount = 0
             } else {
@@ -397,7 +402,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
      * @param url 头像地址
      * @return 标记图标
      */
-    suspend fun getWatchBitmap(url: String): BitmapDescriptor = suspendCoroutine { continuation ->
+    suspend fun getWatchBitmap(url: String): BitmapDescriptor = suspendCancellableCoroutine { continuation ->
         var hasResumed = false
         GlobalScope.launch(Dispatchers.Main) {
             val inflate =
@@ -477,6 +482,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
         // "1" is wifi and "0" is gps. Any other non-blank value shows the station icon.
         val locationType = locationEntity.location_type
         if (!locationType.isNullOrBlank()) {
+            dataBinding.footWatchIcon.visibility = View.VISIBLE
             if (locationEntity.location_type == "1") {
                 dataBinding.footWatchIcon.setImageResource(R.drawable.icon_wifi)
             } else if (locationEntity.location_type == "0") {
@@ -522,6 +528,9 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
     override fun onDestroy() {
         super.onDestroy()
         dataBinding.bmapView.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        adHandler.removeCallbacksAndMessages(null)
+        scope.cancel()
         // MapUtils is a singleton holding callbacks that touch this activity's views, so location
         // must be stopped here.
         MapUtils.getInstance().stopLocation()
@@ -660,7 +669,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                 // For source 1 the ad is a separate activity, closed through ActivityControl
                 // rather than by hiding views.
                 if (autoClose == 0) {
-                    handler.postDelayed({
+                    adHandler.postDelayed({
                         ActivityControl.getInstance().finishTopAdActivity()
                     }, countDownTime * 1000L)
                 }
@@ -668,7 +677,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                 dataBinding.closeView.beVisible()
                 dataBinding.adBack.beVisible()
                 if (autoClose == 0) {
-                    handler.postDelayed({
+                    adHandler.postDelayed({
                         dataBinding.adBack.beGone()
                         dataBinding.moonAdLayout.beGone()
                         dataBinding.closeView.beGone()
@@ -688,10 +697,9 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
             dataBinding.adBack.beGone()
             dataBinding.moonAdLayout.beGone()
             dataBinding.closeView.beGone()
-            // This clears every pending task on the shared handler, so it also cancels the poll
-            // cycle, the delayed care-location request, the 5 s marker label reset and any ad
-            // auto-close.
-            handler.removeCallbacksAndMessages(null)
+            // This cancels any ad auto-close; the poll cycle, the delayed care-location request and
+            // the marker label reset go on.
+            adHandler.removeCallbacksAndMessages(null)
         }
     }
 

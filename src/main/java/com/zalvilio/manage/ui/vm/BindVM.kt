@@ -14,11 +14,14 @@ class BindVM @Inject constructor(private val repo: WatchRepo) : ViewModel() {
     val sendAndCheckMLD = MutableLiveData<Boolean>()
     val bindImeiError = MutableLiveData<String?>()
     val bindSuccess = MutableLiveData<Boolean>()
+    /** The IMEI that the last successful check was for. */
+    var checkedImei = ""
 
     /** A known IMEI sets sendAndCheckMLD; an unknown or invalid one, bindImeiError. */
     fun sendVerifyCodeAndCheck(imei: String) {
         repo.sendVerifyCode(imei, object : ResultProgressObserver<String>(progress) {
             override fun onSuccess(result: String?) {
+                checkedImei = imei
                 sendAndCheckMLD.value = true
             }
 

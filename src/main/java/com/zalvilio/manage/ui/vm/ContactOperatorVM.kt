@@ -30,7 +30,7 @@ class ContactOperatorVM @Inject constructor(val repo: WatchRepo) : ViewModel() {
     ) {
         // Add, update and delete stop here when checkStatus fails. Reads and sync are not gated.
         if (!AdminUtil.checkStatus()) return
-        repo.addWhiteContact(user_id,friend_id,name,phone,type,null,files,object:CommonObserver<String>(){
+        repo.addWhiteContact(user_id,friend_id,name,phone,type,short_phone,files,object:CommonObserver<String>(){
             override fun onSuccess(result: String?) {
                 updateProgress.value =true
                 ToastUtils.toast("添加成功")

@@ -41,10 +41,10 @@ private suspend fun addToDb(messageList: List<OfflineMessage>?) {
     val chatMessageList = ArrayList<ChatMessages>()
     messageList?.run {
         forEach {
-            // MessageType.valueOf throws on an unknown contentType, which ends the loop and drops
-            // the whole batch.
+            // A message of an unknown contentType is skipped; the rest of the batch is stored.
+            val msgType = MessageType.values().find { type -> type.name == it.contentType } ?: return@forEach
             val chatMessages = ChatMessages(it.fromUid.toString(), MMKVManage.uid, it.msgId.toString(),
-                MessageType.valueOf(it.contentType), ChatType.SINGLE_CHAT, SendType.RECEIVER, System.currentTimeMillis(), Status.CREATE)
+                msgType, ChatType.SINGLE_CHAT, SendType.RECEIVER, System.currentTimeMillis(), Status.CREATE)
             // Audio keeps Status.CREATE and gets a local path voicePath + from_imei + separator +
             // msgId + ".amr". Other types are marked SUCCESS at once.
             if(chatMessages.msgtype == MessageType.AUDIO) {

@@ -106,6 +106,9 @@ class GeofenceTest {
         other.save("家")
         assertEquals("需要管理员权限", ShadowToast.getTextOfLatestToast())
         assertTrue(f.server.geo.fencesOf(f.imei).isEmpty())
+
+        val untyped = Geofence("9", "家", "39.9", "116.4", "100", null, "小区")
+        assertTrue(map(Intent(app, GeofenceMapActivity::class.java).putExtra("geoFence", untyped)).findViewById<CheckBox>(R.id.check_safe).isChecked)
     }
 
     @Test

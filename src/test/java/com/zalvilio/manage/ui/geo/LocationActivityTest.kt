@@ -31,6 +31,7 @@ class LocationActivityTest {
         f.server.setOnline(f.imei, online)
         f.server.reportLocation(f.imei, "39.9", "116.4", "1", 80)
         return Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+            .also { a -> f.waitFor { a.viewModel.locationNowBack.value != null } } // the care request's answer
     }
 
     private fun LocationActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -49,6 +50,7 @@ class LocationActivityTest {
         f.server.reportLocation(f.imei, "39.95", "116.45", "0", 70)
         a.findViewById<View>(R.id.location_update).performClick()
         f.waitFor { a.viewModel.locationNow.value == "0" }
+        a.adCallback.goToNext() // the interstitial closes while the cycle runs
         later10s()
         f.waitFor { a.mBaiduMap.center == LatLng(39.95, 116.45) }
         assertEquals(a.getString(R.string.location_refresh_success), toast())

@@ -50,6 +50,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.View
         if (imageUrls.get(position).equals("hehe")) {
             // The add-button entry has no small image, so it is hidden.
             holder.imageViewBig.setBackgroundResource(R.drawable.add_img);
+            holder.imageViewBig.setImageDrawable(null);
             holder.imageViewSmall.setVisibility(View.GONE);
         } else {
             holder.imageViewSmall.setVisibility(View.VISIBLE);

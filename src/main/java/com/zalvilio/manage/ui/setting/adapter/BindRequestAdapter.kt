@@ -57,17 +57,21 @@ class BindRequestAdapter  : ListAdapter<BindRequest, BindRequestAdapter.ViewHold
                 handleBtn.background=holder.itemView.context.getDrawable(R.drawable.shape_corners_gray_reject)
             }
             // The position is read when the click happens, not when the row is bound, so the right
-            // item is used after rows are inserted or removed.
+            // item is used after rows are inserted or removed. A row that is being removed has no
+            // position, and its clicks are ignored.
             requestView.setOnClickListener {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener?.invoke(getItem(holder.adapterPosition))
             }
 
             handleBtn.setOnClickListener {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 clickListener?.invoke(getItem(holder.adapterPosition))
             }
 
             // Only the position is passed, and it is read at click time for the same reason.
             requestDelete.setOnClickListener {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 deteleListener?.invoke(holder.adapterPosition)
             }
 
