@@ -65,11 +65,7 @@ class SplashActivityTest {
         assertEquals("860000000000001", MMKVManage.noticeImei)
     }
 
-    @Test
-    fun newerVersionIsDownloadedAndInstalled() {
-        MMKVManage.agreement = true
-        PathUtils.getInstance().initDirs(RuntimeEnvironment.getApplication())
-        server.publishUpdate(2, "watch-2.apk", ByteArray(1000) { it.toByte() })
+    private fun offered(): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 15000
         while (splash.findViewById<View>(R.id.btn_update) == null) {
@@ -77,10 +73,27 @@ class SplashActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        return splash
+    }
+
+    @Test
+    fun newerVersionIsDownloadedAndInstalled_aFailedDownloadGoesOnOnce() {
+        MMKVManage.agreement = true
+        PathUtils.getInstance().initDirs(RuntimeEnvironment.getApplication())
+        server.publishUpdate(2, "watch-2.apk", ByteArray(1000) { it.toByte() })
+        val splash = offered()
         splash.findViewById<View>(R.id.btn_update).performClick()
         val install = next(splash)
         assertEquals(Intent.ACTION_VIEW, install.action)
         val apk = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "file/watch-2.apk")
         assertEquals(1000L, apk.length())
+
+        server.publishUpdate(3, "watch-3.apk", ByteArray(10))
+        val failing = offered()
+        server.stop()
+        failing.findViewById<View>(R.id.btn_update).performClick()
+        assertEquals(SplashGuideActivity::class.java.name, next(failing).component!!.className)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(failing).nextStartedActivity)
     }
 }
