@@ -51,14 +51,13 @@ import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Every parameter has a default, so Kotlin also generates the no-argument constructor the system
