@@ -20,6 +20,7 @@ import com.peltevel.manage.ui.dialog.DateSelectDialog
 import com.zalvilio.manage.repo.http.WatchRepoTest
 import com.zalvilio.manage.server.WatchServer
 import com.zalvilio.manage.ui.adapter.AlarmClockAdapter
+import com.zalvilio.manage.ui.adapter.SelectRepeatDateAdapter
 import com.zalvilio.manage.ui.adapter.SubjectAdapter
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -245,7 +246,7 @@ class WatchSettingsTest {
     fun alarmsWithRepeatDaysAreAddedSwitchedAndDeleted() {
         val screen = open<AlarmClockActivity>()
         val adapter = screen.dataBinding.recyclerView.adapter as AlarmClockAdapter
-        fun pickDays(vararg rows: Int) {
+        fun pickDays(vararg rows: Int): String {
             screen.dataBinding.txtRepeat.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = screen.supportFragmentManager.findFragmentByTag("dateSelect") as DateSelectDialog
@@ -253,11 +254,14 @@ class WatchSettingsTest {
             rows.forEach { list.getChildAt(it).performClick() }
             list.adapter!!.notifyDataSetChanged()
             shadowOf(Looper.getMainLooper()).idle()
+            val days = (list.adapter as SelectRepeatDateAdapter).dateList
+            assertEquals(days, (1..7).filter { list.getChildAt(it - 1).findViewById<View>(R.id.check_point).visibility == View.VISIBLE }.joinToString(""))
             dialog.dataBinding.confirm.performClick()
+            return days
         }
-        pickDays(0, 2, 4)
+        assertEquals("135", pickDays(0, 2, 4))
         assertEquals("周一 周三 周五", screen.dataBinding.txtRepeat.text.toString())
-        pickDays(2)
+        assertEquals("15", pickDays(2))
         assertEquals("周一 周五", screen.dataBinding.txtRepeat.text.toString())
 
         screen.dataBinding.editTime.setText("7:30")

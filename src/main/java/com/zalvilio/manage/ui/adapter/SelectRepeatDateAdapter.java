@@ -44,6 +44,7 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
     @Override
     public void onBindViewHolder(SelectRepeatDateAdapterVH holder, final int position) {
         holder.textView.setText(list.get(position));
+        holder.checkpoint.setVisibility(View.GONE); // a recycled row drops the mark of its last day
 
 
         // Restores the checkmark and the digit string from selectList on bind. While the list is
@@ -51,6 +52,7 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
         if (!selectList.isEmpty()) {
             if (selectList.contains(position + 1)) {
                 holder.checkpoint.setVisibility(View.VISIBLE);
+                dateList = dateList.replace(Integer.toString(position + 1), ""); // a rebind adds the day once
                 StringBuffer sb = new StringBuffer(dateList);
 
                 // keep the day digits in ascending order
