@@ -8,6 +8,7 @@ import com.anythink.banner.api.ATBannerView
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.google.gson.Gson
+import com.calvemex.adlibrary.AdConst
 import com.calvemex.adlibrary.AdCallback
 import com.calvemex.adlibrary.MMKVManageAd
 import com.calvemex.adlibrary.entity.AdConfig
@@ -92,7 +93,7 @@ class BannerAdUtil @Inject constructor() {
                 2 -> isShow = CalculateUtil.getRandomBoolean(config.probability)//概率
                 3 -> {//间隔多少次
                     isShow = false
-                    if (config.id == "my_banner") {
+                    if (config.id == AdConst.MY_BANNER) {
                         // Only "my_banner" can show under interval mode. A counter of -1 shows
                         // every time; otherwise it shows once the counter reaches showInterval,
                         // and each skip adds one. showCallBack resets the counter to 0, so with
@@ -216,7 +217,7 @@ class BannerAdUtil @Inject constructor() {
         val config = adConfig!!
         //判断是否达到次数限制
         val limit =
-            config.id == "my_banner" && MMKVManageAd.functionBannerAdTimes < config.limit
+            config.id == AdConst.MY_BANNER && MMKVManageAd.functionBannerAdTimes < config.limit
         Log.d(TAG, "限制: $limit  ${config.adSource}")
         if (limit) {
             if (config.adSource == 1) {
@@ -237,7 +238,7 @@ class BannerAdUtil @Inject constructor() {
                             // adSize is "width*height". With "640*100" and a measured width of
                             // 1080, the container height becomes 1080 * 100 / 640 = 168. A
                             // missing, non-numeric or zero width leaves the height unchanged.
-                            val hw = config.adSize!!.split("*")
+                            val hw = config.adSize.split("*")
                             adLayout.onGlobalLayout {
                                 //按配置的宽*高比例设置容器高度
                                 val adWidth = hw.getOrNull(0)?.toFloatOrNull()
@@ -257,7 +258,7 @@ class BannerAdUtil @Inject constructor() {
                         // onOwnAdShow reports a show only after this flag is set.
                         ownAdLoaded = true
                         //是否隐藏右上角点击按钮
-                        if (config.closeable != null && config.closeable == 0) {
+                        if (config.closeable == 0) {
                             if (config.countDown == 1) {
                                 //如果是手动关闭固定文字
                                 adLayout.ivClose2.beVisible()
@@ -347,7 +348,7 @@ class BannerAdUtil @Inject constructor() {
             }
         }
         Log.d(TAG, "三方广告showCallBack: ${config.id}")
-        if (config.id == "my_banner") {
+        if (config.id == AdConst.MY_BANNER) {
             MMKVManageAd.functionBannerAdTimes += 1
             // A show resets the interval counter, so interval mode starts counting skips again.
             MMKVManageAd.functionBannerAdIntervalTimes = 0

@@ -7,6 +7,7 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.interstitial.api.ATInterstitialListener
 import com.google.gson.Gson
+import com.calvemex.adlibrary.AdConst
 import com.calvemex.adlibrary.AdCallback
 import com.calvemex.adlibrary.MMKVManageAd
 import com.calvemex.adlibrary.entity.AdConfig
@@ -65,49 +66,49 @@ class InterstitialAdUtil @Inject constructor(){
                     mCallback.goToNext()
                 }
                 else -> {
-                    var boolean = false
+                    var isShow = false
                     // A frequency other than 1, 2 or 3 leaves the flag false, so the ad is
                     // skipped.
                     when (config.frequency) {
                         1 -> {//每次
-                            boolean = true
+                            isShow = true
                         }
                         2 -> {//按照概率
-                            boolean = CalculateUtil.getRandomBoolean(config.probability)
+                            isShow = CalculateUtil.getRandomBoolean(config.probability)
                         }
                         3 -> {//按照间隔次数
                             // In interval mode only these two ids can show; any other id stays
                             // false and skips.
                             when (config.id) {
-                                "guard_interstitial" -> {//护航插屏广告
+                                AdConst.GUARD_INTERSTITIAL -> {//护航插屏广告
                                     // A counter of -1 shows at once. Otherwise each skipped check
                                     // adds one until the counter reaches showInterval, and
                                     // showCallBack resets it to 0. With showInterval 3 that is
                                     // three skips, then a show on the fourth check.
-                                    boolean = if (MMKVManageAd.guardInterstitialAdIntervalTimes != -1) {
+                                    isShow = if (MMKVManageAd.guardInterstitialAdIntervalTimes != -1) {
                                         config.showInterval <= MMKVManageAd.guardInterstitialAdIntervalTimes
                                     } else {
                                         true
                                     }
-                                    if (!boolean) {
+                                    if (!isShow) {
                                         MMKVManageAd.guardInterstitialAdIntervalTimes++
                                     }
                                 }
-                                "location_interstitial" -> {//位置插屏广告
-                                    boolean = if (MMKVManageAd.locationInterstitialAdIntervalTimes != -1) {
+                                AdConst.LOCATION_INTERSTITIAL -> {//位置插屏广告
+                                    isShow = if (MMKVManageAd.locationInterstitialAdIntervalTimes != -1) {
                                         config.showInterval <= MMKVManageAd.locationInterstitialAdIntervalTimes
                                     } else {
                                         true
                                     }
-                                    if (!boolean) {
+                                    if (!isShow) {
                                         MMKVManageAd.locationInterstitialAdIntervalTimes++
                                     }
                                 }
                             }
                         }
                     }
-                    Log.d(TAG, "显示: $boolean")
-                    if (boolean) {
+                    Log.d(TAG, "显示: $isShow")
+                    if (isShow) {
                         toShowAd()
                     } else {
                         mCallback.goToNext()
@@ -219,10 +220,10 @@ class InterstitialAdUtil @Inject constructor(){
         // The show limit only exists for the two known ids; any other id counts as over the limit
         // and is skipped.
         val have = when (config.id) {
-            "guard_interstitial" -> {//护航插屏广告
+            AdConst.GUARD_INTERSTITIAL -> {//护航插屏广告
                 MMKVManageAd.guardInterstitialAdTimes < config.limit
             }
-            "location_interstitial" -> {//位置插屏广告
+            AdConst.LOCATION_INTERSTITIAL -> {//位置插屏广告
                 MMKVManageAd.locationInterstitialAdTimes < config.limit
             }
             else -> {
@@ -238,7 +239,7 @@ class InterstitialAdUtil @Inject constructor(){
                 else -> {
                     // Views are touched on Main while the image list is fetched on IO.
                     CoroutineScope(Dispatchers.Main).launch {
-                        var imageList: List<AdImage>? = withContext(Dispatchers.IO) {
+                        val imageList: List<AdImage>? = withContext(Dispatchers.IO) {
                             manager.getAdImages(adConfig!!.id)
                         }
                         imageList?.firstOrNull()?.let {
@@ -274,7 +275,7 @@ class InterstitialAdUtil @Inject constructor(){
         if (::interstitialAd.isInitialized) {
             // If the ad is not ready nothing happens, and no callback fires.
             if (interstitialAd.isAdReady) {
-                ATInterstitial.entryAdScenario(null, "moon_interstitial_ad_show_1")
+                ATInterstitial.entryAdScenario(null, AdConst.INTERSTITIAL_AD_SCENARIO)
                 interstitialAd.show(mContext)
             }
         } else {
@@ -301,11 +302,11 @@ class InterstitialAdUtil @Inject constructor(){
             }
             // Each show counts toward the limit and restarts the interval counter.
             when (config.id) {
-                "guard_interstitial" -> {//护航插屏广告
+                AdConst.GUARD_INTERSTITIAL -> {//护航插屏广告
                     MMKVManageAd.guardInterstitialAdTimes++
                     MMKVManageAd.guardInterstitialAdIntervalTimes = 0
                 }
-                "location_interstitial" -> {//位置插屏广告
+                AdConst.LOCATION_INTERSTITIAL -> {//位置插屏广告
                     MMKVManageAd.locationInterstitialAdTimes++
                     MMKVManageAd.locationInterstitialAdIntervalTimes = 0
                 }

@@ -18,21 +18,21 @@ class CloseView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val handler = Handler(Looper.getMainLooper())
     private var jumpListener: (() -> Unit)? = null
     internal var endListener: (() -> Unit)? = null
-    private var left = 0
+    private var secondsLeft = 0
     private var closeAfter = 0
     private var canClose = false
     private val tick = object : Runnable {
         override fun run() {
-            canClose = left <= closeAfter
+            canClose = secondsLeft <= closeAfter
             text = when {
-                left <= 0 -> context.getString(R.string.ad_close)
-                canClose -> context.getString(R.string.ad_skip, left)
-                else -> context.getString(R.string.ad_count_down, left)
+                secondsLeft <= 0 -> context.getString(R.string.ad_close)
+                canClose -> context.getString(R.string.ad_skip, secondsLeft)
+                else -> context.getString(R.string.ad_count_down, secondsLeft)
             }
-            if (left <= 0) {
+            if (secondsLeft <= 0) {
                 handler.post { endListener?.invoke() }
             } else {
-                left--
+                secondsLeft--
                 handler.postDelayed(this, 1000)
             }
         }
@@ -57,7 +57,7 @@ class CloseView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun startTvTimer(countDownTime: Int, countDownCloseTime: Int) {
         handler.removeCallbacks(tick)
-        left = countDownTime
+        secondsLeft = countDownTime
         closeAfter = countDownTime - countDownCloseTime
         tick.run()
     }

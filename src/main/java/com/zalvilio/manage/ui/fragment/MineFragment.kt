@@ -48,7 +48,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         dataBinding.moonBannerAdLayout.post {
             bannerAdUtil.initAd(requireActivity(),
                 AdConst.PLACEMENT_ID_BANNER_FUNCTION,
-                adCallback,dataBinding.moonBannerAdLayout,"my_banner")
+                adCallback,dataBinding.moonBannerAdLayout,AdConst.MY_BANNER)
         }
     }
 

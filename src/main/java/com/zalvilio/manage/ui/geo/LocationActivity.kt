@@ -26,6 +26,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
+import com.calvemex.adlibrary.AdConst
 import com.calvemex.adlibrary.AdCallback
 import com.calvemex.adlibrary.extensions.beGone
 import com.calvemex.adlibrary.extensions.beVisible
@@ -119,7 +120,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
             )
             dataBinding.locationWatchName.text = it.friend_remark
         }
-        interstitialUtil?.initAd(this, adCallback, dataBinding.moonAdLayout, "location_interstitial")
+        interstitialUtil?.initAd(this, adCallback, dataBinding.moonAdLayout, AdConst.LOCATION_INTERSTITIAL)
     }
 
     override fun initData() {
