@@ -27,7 +27,6 @@ class CoreService : LifecycleService() , PhoneStatusListener{
     private var pushLoginLastTime = 0L
     override fun onCreate() {
         super.onCreate()
-        initVideoSDK()
         // Called from onCreate, so it runs once per service instance, not on every onStartCommand.
         startForeground(
             159354315,

@@ -43,7 +43,7 @@ import timber.log.Timber
 class PushClient private constructor() : ChatListener {
     private var mChannelFuture: ChannelFuture? = null
     private var mEventLoopGroup: EventLoopGroup? = null
-    private val map = HashMap<Int, IMessageProcessor>()
+    private val processors = HashMap<Int, IMessageProcessor>()
     val mutex = Mutex()
 
 
@@ -76,11 +76,11 @@ class PushClient private constructor() : ChatListener {
     }
 
     init {
-        map[PushType.LOGIN.value] = LoginMessageProcessor()
-        map[PushType.HEARTS_WEB.value] = HeartMessageProcessor()
-        map[PushType.CHAT_MESSAGE.value] = ChatMessageProcesor()
-        map[PushType.AppBindRequest.value] = Push300TypeProcesor()
-        map[PushType.VIDEO_MESSAGE.value] = VideoMessageProcessor()
+        processors[PushType.LOGIN.value] = LoginMessageProcessor()
+        processors[PushType.HEARTS_WEB.value] = HeartMessageProcessor()
+        processors[PushType.CHAT_MESSAGE.value] = ChatMessageProcesor()
+        processors[PushType.AppBindRequest.value] = Push300TypeProcesor()
+        processors[PushType.VIDEO_MESSAGE.value] = VideoMessageProcessor()
     }
 
     fun connect(host: String, port: Int) {
@@ -258,9 +258,9 @@ class PushClient private constructor() : ChatListener {
         if (response is MessageResponse) {
             Log.d("wlf", "process:type= ${response.type}  json =  ${response.getDataJsonStr()}")
             if (response.type >= PushType.AppBindRequest.value && response.type < PushType.App300END.value) {
-                map[PushType.AppBindRequest.value]?.process(response)
+                processors[PushType.AppBindRequest.value]?.process(response)
             } else {
-                map[response.type]?.process(response)
+                processors[response.type]?.process(response)
             }
         }
     }

@@ -19,17 +19,17 @@ import kotlinx.coroutines.runBlocking
 /** A chat message from a watch (an OfflineMessage body): stored unread, acked, then announced. */
 class ChatMessageProcesor : IMessageProcessor {
     override fun process(response: MessageResponse) {
-        val it = Gson().fromJson(response.getDataJsonStr(), OfflineMessage::class.java)
+        val record = Gson().fromJson(response.getDataJsonStr(), OfflineMessage::class.java)
         // A message of an unknown contentType is acked but not stored.
-        val msgType = MessageType.values().find { type -> type.name == it.contentType }
+        val msgType = MessageType.values().find { type -> type.name == record.contentType }
             ?: return PushClient.instance.sendask(response.type, response.ident)
-        val message = ChatMessages(it.fromUid, MMKVManage.uid, it.msgId.toString(), msgType,
+        val message = ChatMessages(record.fromUid, MMKVManage.uid, record.msgId.toString(), msgType,
             ChatType.SINGLE_CHAT, SendType.RECEIVER, System.currentTimeMillis(), Status.SUCCESS)
-        message.data0 = it.messageurl
+        message.data0 = record.messageurl
         if (message.msgtype == MessageType.AUDIO) {
             message.status = Status.CREATE
-            message.data1 = it.time.toString()
-            message.data2 = PathUtils.voicePath + message.from_imei + File.separator + it.msgId + ".amr"
+            message.data1 = record.time.toString()
+            message.data2 = PathUtils.voicePath + message.from_imei + File.separator + record.msgId + ".amr"
         }
         runBlocking { AppApplication.getAppComponent().chatManager().addReceiverChatMessageList(listOf(message)) }
         PushClient.instance.sendask(response.type, response.ident)
