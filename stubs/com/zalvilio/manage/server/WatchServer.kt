@@ -88,7 +88,7 @@ class WatchServer {
         },
         "api/app/bind/verify" to { r -> watch(r.need("imei")); "0" },
         "api/app/bind/list" to { r ->
-            watches.filterValues { w -> w.guardians.any { it["uid"] == r["uid"] } }.map { (id, w) ->
+            watches.filterValues { w -> w.guardians.any { it["uid"] == r["uid"] } }.map { (_, w) ->
                 w.guardian(r["uid"]) + mapOf("friend_id" to w.id, "friend_imei" to w.imei, "friend_head_photo" to "",
                     "isadmin" to if (w.guardians[0]["uid"] == r["uid"]) 1 else 0, "sensor" to w.sensor,
                     "isAppCanInstall" to if (w.installsApps) "1" else "0", "isClassBan" to "false")

@@ -11,7 +11,6 @@ import com.calvemex.libbase.widget.adapter.SimpleItemCallBack
 import com.calvemex.libcommon.entity.BindRequest
 import com.calvemex.shouhubao.R
 import com.calvemex.shouhubao.databinding.ItemBindRequestBinding
-import org.jetbrains.anko.setTextColor
 
 /**
  * Rows are compared by SimpleItemCallBack, so changes must arrive through submitList rather than
@@ -33,8 +32,7 @@ class BindRequestAdapter  : ListAdapter<BindRequest, BindRequestAdapter.ViewHold
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val viewBinding=ItemBindRequestBinding.inflate(inflater, parent, false)
-        return ViewHolder(viewBinding)
+        return ViewHolder(ItemBindRequestBinding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
