@@ -42,22 +42,13 @@ object MMKVManage {
     /** The last offline chat message taken from the server. */
     var offlineLastId by Pref({ kv.decodeLong(it, 0) }, { k, v: Long -> kv.encode(k, v) })
 
-    @get:JvmName("uidValue")
-    @set:JvmName("uidValue")
     var uid by text()
-    fun getUid(): String = uid
 
-    @get:JvmName("bindIdValue")
-    @set:JvmName("bindIdValue")
     var bind_id by text()
-    fun getBind_id(): String = bind_id
 
     /** The watch selected on the home screen; choosing one also sets bind_id. */
-    @get:JvmName("currentBindValue")
     val currentBind: BindUserEnity?
         get() = kv.decodeString("currentBind")?.let { gson.fromJson(it, BindUserEnity::class.java) }
-
-    fun getCurrentBind(): BindUserEnity? = currentBind
 
     fun setCurrentBind(bind: BindUserEnity) {
         kv.encode("currentBind", gson.toJson(bind))

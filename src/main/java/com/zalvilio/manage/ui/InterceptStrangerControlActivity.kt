@@ -72,7 +72,7 @@ class InterceptStrangerControlActivity(
         // the user is asking for. Each branch confirms it or flips it back.
         dataBinding.btnSwitch.setOnClickListener {
             // With no current binding, the user is treated as a non-admin.
-            if (MMKVManage.getCurrentBind()?.isAdmin == true) {
+            if (MMKVManage.currentBind?.isAdmin == true) {
                 if (dataBinding.btnSwitch.isChecked) {
 
                     val title = getString(com.calvemex.adlibrary.R.string.open_intercept)

@@ -57,7 +57,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
 
     private var barcodeLauncher: ActivityResultLauncher<ScanOptions>? = null
     private var mPopupWindow: IOSActionSheetDialog? = null
-    val dialDialog = BottomDialDialog(MMKVManage.getCurrentBind()?.friend_phone)
+    val dialDialog = BottomDialDialog(MMKVManage.currentBind?.friend_phone)
     private val explainRequestDialog: ExplainRequestReasonDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ExplainRequestReasonDialog()
     }
@@ -280,7 +280,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
     private val health_walk = 0x04
     private val healthFuncList = ArrayList<Int>()
     private fun changeHealthShow() {
-        val currentBind = MMKVManage.getCurrentBind()
+        val currentBind = MMKVManage.currentBind
         val list = arrayListOf<HomeChildMenu>()
         currentBind?.sensor?.let {
             if (it.and(health_temp) == health_temp) {
@@ -464,14 +464,14 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
             dataBinding.bindPagers.setCurrentItem(last, true)
             return
         }
-        if (MMKVManage.getCurrentBind() == null) {
+        if (MMKVManage.currentBind == null) {
             dataBinding.bindDot.setSelectedIndex(0)
             currentBind = bindList[0]
             MMKVManage.setCurrentBind(bindList[0])
             bindDotViewIndex = 0
             dataBinding.bindPagers.setCurrentItem(0, true)
         } else {
-            val curFriendId = MMKVManage.getCurrentBind()!!.friend_id
+            val curFriendId = MMKVManage.currentBind!!.friend_id
             var setted = false
             bindList.forEachIndexed { index, bindUserEnity ->
                 if (bindUserEnity.friend_id == curFriendId) {
@@ -503,7 +503,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
             val item =
                 HomeChildFragment.newInstance(it.friend_id)
                     .setDialListener({
-                        dialDialog.setCallPhone(getString(R.string.menu_dial) + " " + MMKVManage.getCurrentBind()?.friend_phone)
+                        dialDialog.setCallPhone(getString(R.string.menu_dial) + " " + MMKVManage.currentBind?.friend_phone)
                         dialDialog.show(parentFragmentManager, "")
                     }).setChatListener({
                         ARouter.getInstance().build("/push/ChatActivity")
@@ -576,7 +576,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
         dialDialog.setClickListener {
             val intent = Intent(
                 Intent.ACTION_DIAL,
-                Uri.parse("tel:" + MMKVManage.getCurrentBind()?.friend_phone)
+                Uri.parse("tel:" + MMKVManage.currentBind?.friend_phone)
             )
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
@@ -632,7 +632,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                         .navigation()
                 }
                 R.drawable.menu_dial -> {
-                    dialDialog.setCallPhone(getString(R.string.menu_dial) + " " + MMKVManage.getCurrentBind()?.friend_phone)
+                    dialDialog.setCallPhone(getString(R.string.menu_dial) + " " + MMKVManage.currentBind?.friend_phone)
                     dialDialog.show(parentFragmentManager, "")
                 }
                 R.drawable.menu_address_book -> {
@@ -674,8 +674,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                 R.drawable.menu_weekly -> {
                     ARouter.getInstance().build("/app/CommonWebActivity")
                         .withString(
-                            "url", "http://h5.example:80/h5/Week.html?uid=" + MMKVManage.getUid()
-                                    + "&watchId=" + MMKVManage.getCurrentBind()?.friend_id
+                            "url", "http://h5.example:80/h5/Week.html?uid=" + MMKVManage.uid
+                                    + "&watchId=" + MMKVManage.currentBind?.friend_id
                         )
                         .withString(
                             "eternalTitle",
@@ -695,7 +695,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                             )
                         )
                         .setOnItemClickListener { _, _, itemId ->
-                            MMKVManage.getCurrentBind()?.let {
+                            MMKVManage.currentBind?.let {
                                 when (itemId) {
                                     0 -> {
                                         ARouter.getInstance()
@@ -749,8 +749,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                 R.drawable.menu_alipay -> {
                     ARouter.getInstance().build("/app/CommonWebActivity")
                         .withString(
-                            "url", "http://h5.example:80/h5/Alipay.html?uid=" + MMKVManage.getUid()
-                                    + "&watchId=" + MMKVManage.getCurrentBind()?.friend_imei
+                            "url", "http://h5.example:80/h5/Alipay.html?uid=" + MMKVManage.uid
+                                    + "&watchId=" + MMKVManage.currentBind?.friend_imei
                         )
                         .withString("eternalTitle", "\u652f\u4ed8\u5b9d")
                         .navigation()
@@ -788,21 +788,21 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                         .navigation()
                 }
                 R.drawable.menu_temp -> {
-                    if (MMKVManage.getCurrentBind()!!.sensor!!.and(health_temp) == health_temp) {
+                    if (MMKVManage.currentBind!!.sensor!!.and(health_temp) == health_temp) {
                         ARouter.getInstance().build("/app/TempActivity").navigation()
                     } else {
                         ToastUtils.toast(R.string.current_watch_dont_support)
                     }
                 }
                 R.drawable.menu_walk -> {
-                    if (MMKVManage.getCurrentBind()!!.sensor!!.and(health_walk) == health_walk) {
+                    if (MMKVManage.currentBind!!.sensor!!.and(health_walk) == health_walk) {
                         ARouter.getInstance().build("/app/WalkActivity").navigation()
                     } else {
                         ToastUtils.toast(R.string.current_watch_dont_support)
                     }
                 }
                 R.drawable.menu_heart -> {
-                    if (MMKVManage.getCurrentBind()!!.sensor!!.and(health_heart) == health_heart) {
+                    if (MMKVManage.currentBind!!.sensor!!.and(health_heart) == health_heart) {
                         ARouter.getInstance().build("/app/HeartActivity").navigation()
                     } else {
                         ToastUtils.toast(R.string.current_watch_dont_support)

@@ -69,7 +69,7 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
         if (!isNewFence) {
             initFence()
         }
-        val currentBind = MMKVManage.getCurrentBind()
+        val currentBind = MMKVManage.currentBind
         // A missing bind counts as not admin.
         isAdmin = currentBind != null && currentBind.isAdmin()
 
@@ -180,7 +180,7 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
                 dataBinding.currentPosition.text = "500" + getString(R.string.meter)
                 dataBinding.seekbar.isEnabled = true
             } else if (intent.action == "getLocationError") {
-                viewModel.getCurrentLocation(MMKVManage.getUid(), MMKVManage.getBind_id())
+                viewModel.getCurrentLocation(MMKVManage.uid, MMKVManage.bind_id)
             }
         } ?: ToastUtils.toast(R.string.location_now_failed)
     }
@@ -369,8 +369,8 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
             // fence has no id yet.
             if (!isNewFence) {
                 viewModel.modifyFenceInfo(
-                    MMKVManage.getUid(),
-                    MMKVManage.getBind_id(),
+                    MMKVManage.uid,
+                    MMKVManage.bind_id,
                     dataBinding.fenceName.text.toString(),
                     circle!!.radius.toString(),
                     latLng!!.latitude.toString(),
@@ -381,8 +381,8 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
                 )
             } else {
                 viewModel.addFenceInfo(
-                    MMKVManage.getUid(),
-                    MMKVManage.getBind_id(),
+                    MMKVManage.uid,
+                    MMKVManage.bind_id,
                     dataBinding.fenceName.text.toString(),
                     circle!!.radius.toString(),
                     latLng!!.latitude.toString(),

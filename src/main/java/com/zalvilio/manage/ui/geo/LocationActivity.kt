@@ -111,7 +111,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
         super.initView()
         WindowUtils.setLightStatusBar(window)
         // Without a current binding, the header image and name keep their layout defaults.
-        MMKVManage.getCurrentBind()?.let {
+        MMKVManage.currentBind?.let {
             dataBinding.userHead.loadUrl(
                 it.friend_head_photo,
                 getDrawable(com.calvemex.adlibrary.R.drawable.icon_default),
@@ -130,16 +130,16 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
         // Progress stays on until a successful update, an offline result or the end of the poll
         // cycle clears it.
         viewModel.progress.value = true
-        viewModel.getFirstLocation(MMKVManage.getUid(), MMKVManage.getBind_id())
-        viewModel.postNowLocationBack(MMKVManage.getUid(), MMKVManage.getBind_id())
+        viewModel.getFirstLocation(MMKVManage.uid, MMKVManage.bind_id)
+        viewModel.postNowLocationBack(MMKVManage.uid, MMKVManage.bind_id)
     }
 
 
     private fun startCareLocation(isBack: Boolean) {
         LogUtil.d("startCareLocation:$isBack")
         viewModel.getCurrentLocation(
-            MMKVManage.getUid(),
-            MMKVManage.getBind_id(),
+            MMKVManage.uid,
+            MMKVManage.bind_id,
             isBack
         )
     }
@@ -157,7 +157,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                         dataBinding.locationWatchAddress.setText(description)
                         dataBinding.locationWatchAddressDetail.setText(address)
 
-                        val friendIcon = MMKVManage.getCurrentBind()?.friend_head_photo
+                        val friendIcon = MMKVManage.currentBind?.friend_head_photo
                         if (friendIcon != null) {
                             // The watch marker is created once and then reused with a new icon and
                             // position. Each branch then locates the phone with from = 1, so the
@@ -596,7 +596,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
 
         // 刷新按钮
         dataBinding.locationUpdate.setOnClickListener {
-            viewModel.postNowLocation(MMKVManage.getUid(), MMKVManage.getBind_id())
+            viewModel.postNowLocation(MMKVManage.uid, MMKVManage.bind_id)
         }
 
         // 未佩戴按钮
@@ -620,8 +620,8 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
             Log.d("test", "updateCount:$updateCount")
             if (updateCount < 2) {
                 viewModel.getUpdateLocation(
-                    MMKVManage.getUid(),
-                    MMKVManage.getBind_id()
+                    MMKVManage.uid,
+                    MMKVManage.bind_id
                 )
                 updateCount++
                 handler.postDelayed(this, 10 * 1000L)
