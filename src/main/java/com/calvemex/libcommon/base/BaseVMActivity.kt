@@ -19,7 +19,6 @@ import javax.inject.Inject
 abstract class BaseVMActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
     lateinit var dataBinding: B
 
-    @set:JvmName("setViewModelField")
     lateinit var viewModel: VM
 
     @Inject
@@ -28,10 +27,6 @@ abstract class BaseVMActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatAc
     private var progressDialog: ProgressDialog? = null
 
     abstract fun getLayoutId(): Int
-
-    fun setViewModel(vm: VM) {
-        viewModel = vm
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ class ContactActivity(private val layoutId:Int = R.layout.activity_contact) :Bas
 
     override fun onInject() {
         super.onInject()
-        setViewModel(ViewModelProvider(this,viewModelFactory).get(ContactOperatorVM::class.java))
+        viewModel = ViewModelProvider(this,viewModelFactory).get(ContactOperatorVM::class.java)
     }
 
     override fun initData() {

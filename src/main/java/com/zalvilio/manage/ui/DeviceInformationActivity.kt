@@ -14,7 +14,7 @@ class DeviceInformationActivity(private val layoutId:Int = R.layout.activity_dev
     override fun onInject() {
         super.onInject()
 
-        setViewModel(ViewModelProvider(this,viewModelFactory).get(DeviceInformationVM::class.java))
+        viewModel = ViewModelProvider(this,viewModelFactory).get(DeviceInformationVM::class.java)
     }
 
 
