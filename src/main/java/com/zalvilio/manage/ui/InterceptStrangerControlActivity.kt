@@ -42,21 +42,21 @@ class InterceptStrangerControlActivity(
         super.observerData()
         viewModel.isOn().observe(this@InterceptStrangerControlActivity) {
             // Null or any value other than 1 shows the switch as off.
-            dataBinding.btnSwitch.isChecked = it != null && it == 1
+            dataBinding.btnSwitch.isChecked = it == 1
         }
         viewModel.updateResult.observe(this@InterceptStrangerControlActivity) {
             when {
                 // For 1 and 0 the switch keeps the user's choice. Null or any other code is
                 // ignored.
-                it != null && it == 1 -> {
+                it == 1 -> {
                     ToastUtils.toast(getString(R.string.watch_to_be_update))
                 }
 
-                it != null && it == 0 -> {
+                it == 0 -> {
                     ToastUtils.toast(getString(R.string.set_success))
                 }
 
-                it != null && it == -1 -> {
+                it == -1 -> {
                     ToastUtils.toast(getString(R.string.set_failed))
                     // The switch was flipped before the request, so a failure flips it back to
                     // match the device state.

@@ -60,27 +60,27 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
         WindowUtils.setLightStatusBar(window)
 
         if (weekIndex > 0) {
-            dataBinding?.txtWeek?.text = weekString[weekIndex - 1]
+            dataBinding.txtWeek.text = weekString[weekIndex - 1]
         }
 
         //初始化列表
         subjectAdapter = SubjectAdapter(this)
-        dataBinding?.subjectRecycler?.adapter = subjectAdapter
-        dataBinding?.subjectRecycler?.addItemDecoration(CommonSpaceItemDecoration(20))
+        dataBinding.subjectRecycler.adapter = subjectAdapter
+        dataBinding.subjectRecycler.addItemDecoration(CommonSpaceItemDecoration(20))
 
         showSchedule()
     }
 
     override fun initData() {
         super.initData()
-        viewModel?.getSchedule()
+        viewModel.getSchedule()
 
     }
 
     override fun initListener() {
         super.initListener()
 
-        dataBinding?.arrowLeft?.setOnClickListener {
+        dataBinding.arrowLeft.setOnClickListener {
             // Stores the current day's selection before switching, so edits survive paging and
             // saveSubject sends every day.
             subjectData[weekIndex] = getSubjectList()
@@ -93,11 +93,11 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
                     weekIndex--
                 }
             }
-            dataBinding?.txtWeek?.text = weekString[weekIndex - 1]
+            dataBinding.txtWeek.text = weekString[weekIndex - 1]
             showSchedule()
         }
 
-        dataBinding?.arrowRight?.setOnClickListener {
+        dataBinding.arrowRight.setOnClickListener {
             subjectData[weekIndex] = getSubjectList()
             when {
                 // Wraps 7 to 1.
@@ -108,11 +108,11 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
                     weekIndex++
                 }
             }
-            dataBinding?.txtWeek?.text = weekString[weekIndex - 1]
+            dataBinding.txtWeek.text = weekString[weekIndex - 1]
             showSchedule()
         }
 
-        dataBinding?.toolbar?.setNavigationOnClickListener {
+        dataBinding.toolbar.setNavigationOnClickListener {
             if (subjectAdapter.getEditStyle()) {
                 if (checkSubjectChanged()) {
                     //未保存弹窗提醒
@@ -131,7 +131,7 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
     override fun observerData() {
         super.observerData()
 
-        viewModel?.getClassList()?.observe(this) {
+        viewModel.getClassList().observe(this) {
             // A null or empty result keeps the previous subjectData and only redraws.
             if (it.isNullOrEmpty()) {
                 showSchedule()
@@ -302,7 +302,7 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
         invalidateOptionsMenu()
 
         // Refetches the schedule; the observer then replaces the local data.
-        viewModel?.getSchedule()
+        viewModel.getSchedule()
     }
 
     /**
@@ -313,7 +313,7 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
     private fun saveSubject() {
         // 更新数据
         subjectData[weekIndex] = getSubjectList()
-        viewModel?.addSchedule(subjectData)
+        viewModel.addSchedule(subjectData)
 
         subjectAdapter.setEditStyle(false)
         //重新定义option菜单状态
@@ -332,23 +332,22 @@ class SubjectActivity(private val layoutId: Int = R.layout.activity_subject) :
         if (subjectAdapter.getEditStyle()) {
             menu?.findItem(R.id.edit)?.isVisible = false
             menu?.findItem(R.id.save)?.isVisible = true
-            val s = getString(com.lxj.xpopup.R.string.save)
-            val ss = SpannableStringBuilder(s)
+            val saveTitle = SpannableStringBuilder(getString(com.lxj.xpopup.R.string.save))
             // Spans cover the first two characters of the string, and setSpan throws if it is
             // shorter. The size is in pixels.
-            ss.setSpan(
+            saveTitle.setSpan(
                 AbsoluteSizeSpan(45),
                 0,
                 2,
                 SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            ss.setSpan(
+            saveTitle.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.color_blue_2)),
                 0,
                 2,
                 SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            menu?.findItem(R.id.save)?.title = ss
+            menu?.findItem(R.id.save)?.title = saveTitle
         } else {
             menu?.findItem(R.id.edit)?.isVisible = true
             menu?.findItem(R.id.save)?.isVisible = false

@@ -22,18 +22,18 @@ class TestFragment : BaseVMFragment<ActivityTestBinding, TestVM>() {
     override fun initListener() {
         super.initListener()
 
-        dataBinding?.itemContact?.setOnClickListener {
+        dataBinding.itemContact.setOnClickListener {
             ARouter.getInstance().build("/app/ContactActivity").navigation()
         }
 
-        dataBinding?.bindBtn?.setOnClickListener {
-            if (dataBinding?.bindEdit?.text.isNullOrEmpty()) {
+        dataBinding.bindBtn.setOnClickListener {
+            if (dataBinding.bindEdit.text.isNullOrEmpty()) {
                 return@setOnClickListener
             }
 
-                viewModel?.bindWatch(
+                viewModel.bindWatch(
                     MMKVManage.uid,
-                    dataBinding?.bindEdit?.text.toString(),
+                    dataBinding.bindEdit.text.toString(),
                     MMKVManage.phone,
                     "我的手表",
                     "亲属",
@@ -41,7 +41,7 @@ class TestFragment : BaseVMFragment<ActivityTestBinding, TestVM>() {
                 )
         }
 
-        dataBinding?.itemDial?.setOnClickListener {
+        dataBinding.itemDial.setOnClickListener {
             dialDialog.show(parentFragmentManager, "")
 
         }
@@ -62,7 +62,7 @@ class TestFragment : BaseVMFragment<ActivityTestBinding, TestVM>() {
     override fun observerData() {
         super.observerData()
 
-        viewModel?.getBindBody()?.observe(this) {
+        viewModel.getBindBody().observe(this) {
 
         }
     }

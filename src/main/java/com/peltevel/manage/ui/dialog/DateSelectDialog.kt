@@ -71,7 +71,4 @@ class DateSelectDialog(private val layoutId: Int = R.layout.dialog_select_week_d
 
         dataBinding.recyclerView.setOnClickListener { }
     }
-
-    companion object {
-    }
 }
