@@ -36,7 +36,7 @@ class AlarmClockActivity(private val layoutId: Int = R.layout.activity_alarm_clo
 
     override fun initData() {
         super.initData()
-        viewModel.getAlarmList_2()
+        viewModel.getAlarmList()
     }
 
     override fun initListener() {
@@ -70,11 +70,11 @@ class AlarmClockActivity(private val layoutId: Int = R.layout.activity_alarm_clo
             adapter.list = it.orEmpty()
             dataBinding.imgEmpty.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        viewModel.addProgress.observe(this) { viewModel.getAlarmList_2() }
-        viewModel.updateProgress.observe(this) { viewModel.getAlarmList_2() }
+        viewModel.addProgress.observe(this) { viewModel.getAlarmList() }
+        viewModel.updateProgress.observe(this) { viewModel.getAlarmList() }
         viewModel.deleteProgress.observe(this) {
             ToastUtils.toast(if (it == 0) "删除成功" else "设备不在线，数据已上传服务器")
-            viewModel.getAlarmList_2()
+            viewModel.getAlarmList()
         }
     }
 

@@ -34,7 +34,7 @@ class ApkInstallActivity(private val layoutId: Int = R.layout.layout_apk_install
     override fun initListener() {
         super.initListener()
         dataBinding.switchInstall.setOnClickListener {
-            viewModel.queryAppAllowInstallStatus(MMKVManage.uid, MMKVManage.bind_id, dataBinding.switchInstall.isChecked)
+            viewModel.setAppAllowInstall(MMKVManage.uid, MMKVManage.bind_id, dataBinding.switchInstall.isChecked)
         }
     }
 

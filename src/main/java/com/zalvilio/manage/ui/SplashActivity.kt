@@ -140,11 +140,11 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>(), Downlo
         setupWithProgress(viewModel.progress)
         viewModel.adStateResult.observe(
             this
-        ) { aBoolean: Boolean ->
-            if (aBoolean) { //有广告
+        ) { hasAd: Boolean ->
+            if (hasAd) { //有广告
                 splashAdUtil.initAd(this, 5000, adCallback, dataBinding.moonAdLayout)
             } else {
-                splashNextPage(aBoolean)
+                splashNextPage(hasAd)
             }
         }
         viewModel.updateError.observe(this) { this.nextPage() }
@@ -155,7 +155,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>(), Downlo
         }
     }
 
-    private fun splashNextPage(aBoolean: Boolean) {
+    private fun splashNextPage(hasAd: Boolean) {
         startCheckUpDate()
     }
 

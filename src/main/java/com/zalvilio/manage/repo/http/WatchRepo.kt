@@ -76,7 +76,7 @@ class WatchRepo @Inject constructor(retrofit: Retrofit) {
         api.getAppCanInstallStatus(uid, bindId).ioScheduler().subscribe(observer)
 
     /** Sets whether the watch may install apps. */
-    fun queryAppAllowInstallStatus(uid: String, bindId: String, checked: Boolean, observer: Observer<HttpResult<String>>) =
+    fun setAppAllowInstall(uid: String, bindId: String, checked: Boolean, observer: Observer<HttpResult<String>>) =
         api.setAppAllowInstall(uid, bindId, checked).ioScheduler().subscribe(observer)
 
     fun addWhiteContact(

@@ -141,7 +141,7 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
 
         public SelectRepeatDateAdapterVH(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.txt_title);
+            textView = itemView.findViewById(R.id.txt_title);
             checkBox = itemView.findViewById(R.id.check_box);
             checkpoint = itemView.findViewById(R.id.check_point);
         }

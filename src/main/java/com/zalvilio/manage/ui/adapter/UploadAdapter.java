@@ -18,18 +18,18 @@ import com.calvemex.shouhubao.R;
  */
 public class UploadAdapter extends ListAdapter<String, UploadAdapter.UploadVh> {
 
-    private int UploadPosition;
+    private int uploadPosition;
 
     /**
      * Both the old and the new selected row need a new icon, so the whole list is rebound.
      */
     public void setPosition(int position) {
-        this.UploadPosition = position;
+        this.uploadPosition = position;
         notifyDataSetChanged();
     }
 
     public int getPosition() {
-        return UploadPosition;
+        return uploadPosition;
     }
 
     public UploadAdapter() {
@@ -55,15 +55,14 @@ public class UploadAdapter extends ListAdapter<String, UploadAdapter.UploadVh> {
     @Override
     public UploadVh onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_upload, parent, false);
-        UploadVh uploadVh = new UploadVh(view);
-        return uploadVh;
+        return new UploadVh(view);
     }
 
     @Override
     public void onBindViewHolder(UploadVh holder, int position) {
         String item = getItem(position);
         holder.uploadTime.setText(item);
-        if (UploadPosition == position) {
+        if (uploadPosition == position) {
             holder.uploadIcon.setImageDrawable(holder.itemView.getResources().getDrawable(R.drawable.icon_select));
         } else {
             holder.uploadIcon.setImageDrawable(holder.itemView.getResources().getDrawable(R.drawable.icon_unselect));

@@ -27,7 +27,7 @@ class AlarmClockVM @Inject constructor(val repo: WatchRepo) : ViewModel() {
     /**
      * The progress observer toggles progress. A null result is posted to alarmList unchanged.
      */
-    fun getAlarmList_2(){
+    fun getAlarmList(){
         repo.getAlarmList(
             MMKVManage.uid,
             MMKVManage.bind_id,

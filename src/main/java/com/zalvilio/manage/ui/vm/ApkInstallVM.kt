@@ -31,9 +31,9 @@ class ApkInstallVM @Inject constructor(val repo: WatchRepo) : ViewModel() {
         })
     }
 
-    fun queryAppAllowInstallStatus(uid: String, bindId: String, checked:Boolean){
+    fun setAppAllowInstall(uid: String, bindId: String, checked:Boolean){
 
-        repo.queryAppAllowInstallStatus(uid, bindId, checked,object : CommonObserver<String>(){
+        repo.setAppAllowInstall(uid, bindId, checked,object : CommonObserver<String>(){
             override fun onSuccess(result: String?) {
                 // The empty string carries no data. Only the emission matters, as a signal to
                 // close.

@@ -64,7 +64,7 @@ class WatchRepoTest {
     fun settingsAndContactsAreSavedAndReadBack() {
         call<String> { repo.bindWatch(uid, imei, "1234", "小明", null, "爸爸", it) }
         assertEquals("false", call { repo.getAppCanInstallStatus(uid, imei, it) }.data)
-        call { repo.queryAppAllowInstallStatus(uid, imei, true, it) }
+        call { repo.setAppAllowInstall(uid, imei, true, it) }
         assertEquals("true", call { repo.getAppCanInstallStatus(uid, imei, it) }.data)
 
         call<String> { repo.addWhiteContact(uid, imei, "妈妈", "13900000000", 1, null, null, it) }

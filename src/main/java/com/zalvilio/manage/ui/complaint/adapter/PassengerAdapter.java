@@ -2,7 +2,6 @@ package com.zalvilio.manage.ui.complaint.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -59,10 +58,8 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.View
                 // Only entries containing "storage" are decoded, at full size from the file. On
                 // IOException, or for any other entry, the big image stays as it was.
                 try {
-                    File file1 = new File(imageUrls.get(position));
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(file1));
-
-                    new BitmapDrawable(bitmap);
+                    File file = new File(imageUrls.get(position));
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(file));
                     holder.imageViewBig.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     holder.imageViewBig.setImageBitmap(bitmap);
                 } catch (IOException e) {
