@@ -64,7 +64,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 

@@ -51,7 +51,7 @@ public class ActivityWalkBindingImpl extends ActivityWalkBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityWalkBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWalkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
