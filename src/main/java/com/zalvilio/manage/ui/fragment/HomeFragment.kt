@@ -179,17 +179,17 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
 
     private fun changeClassAuxiliary(auxiliary: Boolean) {
         if (auxiliary) {
-            dataBinding.llDisableCard.visibility = (View.VISIBLE)
+            dataBinding.llDisableCard.visibility = View.VISIBLE
         } else {
-            dataBinding.llDisableCard.visibility = (View.GONE)
+            dataBinding.llDisableCard.visibility = View.GONE
         }
     }
 
     private fun changeClassApkInstall(auxiliary: Boolean) {
         if (auxiliary) {
-            dataBinding.apkInstall.visibility = (View.VISIBLE)
+            dataBinding.apkInstall.visibility = View.VISIBLE
         } else {
-            dataBinding.apkInstall.visibility = (View.GONE)
+            dataBinding.apkInstall.visibility = View.GONE
         }
     }
 
@@ -355,33 +355,33 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
         })
         viewModel.bindListLD().observe(this, Observer {
             if (it.isNullOrEmpty()) {
-                dataBinding.bindDot.visibility = (View.INVISIBLE)
-                dataBinding.emptyBind.visibility = (View.VISIBLE)
-                dataBinding.addBind.visibility = (View.INVISIBLE)
-                dataBinding.funcView.visibility = (View.GONE)
+                dataBinding.bindDot.visibility = View.INVISIBLE
+                dataBinding.emptyBind.visibility = View.VISIBLE
+                dataBinding.addBind.visibility = View.INVISIBLE
+                dataBinding.funcView.visibility = View.GONE
                 bindList.clear()
                 childFragments.clear()
                 adapter.notifyDataSetChanged()
                 MMKVManage.clearCurrentBind()
             } else {
                 initChildFragments(it)
-                dataBinding.addBind.visibility = (View.VISIBLE)
-                dataBinding.emptyBind.visibility = (View.GONE)
-                dataBinding.funcView.visibility = (View.VISIBLE)
+                dataBinding.addBind.visibility = View.VISIBLE
+                dataBinding.emptyBind.visibility = View.GONE
+                dataBinding.funcView.visibility = View.VISIBLE
                 changeHealthShow()
                 if (currentBind?.isClassBan == "true") {
-                    dataBinding.llDisableCard.visibility = (View.VISIBLE)
+                    dataBinding.llDisableCard.visibility = View.VISIBLE
                 } else {
-                    dataBinding.llDisableCard.visibility = (View.GONE)
+                    dataBinding.llDisableCard.visibility = View.GONE
                 }
-                if (currentBind?.isAppCanInstall ?: null == "1") {
-                    dataBinding.apkInstall.visibility = (View.VISIBLE)
+                if (currentBind?.isAppCanInstall == "1") {
+                    dataBinding.apkInstall.visibility = View.VISIBLE
                 } else {
-                    dataBinding.apkInstall.visibility = (View.GONE)
+                    dataBinding.apkInstall.visibility = View.GONE
                 }
             }
         })
-        viewModel.deleteTipMLD.observe(this, androidx.lifecycle.Observer {
+        viewModel.deleteTipMLD.observe(this, Observer {
             val bind = currentBind
             if (bind != null) {
                 if (it) {
@@ -440,13 +440,13 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
     private fun updateRedDot() {
         val bindId = MMKVManage.bind_id
         if (bindId.isNullOrBlank()) return
-        val bidI = bindId!!.toInt()
-        if (MMKVManage.fenceWarn.containsKey(bidI)) {
+        val bindIdInt = bindId.toInt()
+        if (MMKVManage.fenceWarn.containsKey(bindIdInt)) {
             menuAdapter.changeItemTip(getString(R.string.menu_fence), true)
         } else {
             menuAdapter.changeItemTip(getString(R.string.menu_fence), false)
         }
-        if (MMKVManage.watchFriend.containsKey(bidI)) {
+        if (MMKVManage.watchFriend.containsKey(bindIdInt)) {
             menuAdapter.changeItemTip(getString(R.string.menu_watch_friends), true)
         } else {
             menuAdapter.changeItemTip(getString(R.string.menu_watch_friends), false)
@@ -496,7 +496,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
     fun initChildFragments(list: List<BindUserEnity>) {
         bindList.clear()
         bindList.addAll(list)
-        dataBinding.bindDot.visibility = (View.VISIBLE)
+        dataBinding.bindDot.visibility = View.VISIBLE
         childFragments.clear()
         dataBinding.funcView.scrollTo(0, 10)
         list.forEach {
@@ -537,9 +537,9 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                 oldScrollY: Int
             ) {
                 if (scrollY > 130) {
-                    dataBinding.toolBg.visibility = (View.VISIBLE)
+                    dataBinding.toolBg.visibility = View.VISIBLE
                 } else {
-                    dataBinding.toolBg.visibility = (View.GONE)
+                    dataBinding.toolBg.visibility = View.GONE
                 }
             }
         })
@@ -664,7 +664,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
                     ARouter.getInstance()
                         .build("/push/BindChatFriendActivity")
                         .navigation()
-                    MMKVManage.reMoveWatchFriend(MMKVManage.bind_id!!.toInt())
+                    MMKVManage.reMoveWatchFriend(MMKVManage.bind_id.toInt())
                 }
                 R.drawable.menu_strange_call -> {
                     ARouter.getInstance()

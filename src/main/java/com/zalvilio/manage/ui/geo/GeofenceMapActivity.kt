@@ -202,7 +202,7 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
                 MapUtils.getInstance().getRQuery(latLng, locationCallback)
             }
 
-            override fun onMapPoiClick(p0: MapPoi?) {
+            override fun onMapPoiClick(poi: MapPoi?) {
             }
         })
 
@@ -210,11 +210,11 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // The seek bar is offset by 200 so the radius never drops below 200 m; progress
                 // 300 gives a 500 m circle.
-                val i: Int = progress + 200
+                val radiusMeters: Int = progress + 200
                 circle?.run {
-                    radius = i
+                    radius = radiusMeters
                 }
-                dataBinding.currentPosition.text = "" + i + getString(R.string.meter)
+                dataBinding.currentPosition.text = "" + radiusMeters + getString(R.string.meter)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -245,7 +245,7 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
         setupWithProgress(viewModel.progress)
         // Any nonzero result still closes the page, but shows a different message from success.
         viewModel.addFenceResult.observe(this) {
-            if (it.toInt() == 0) {
+            if (it == 0) {
                 ToastUtils.toast(R.string.set_success)
             } else {
                 ToastUtils.toast(R.string.watch_to_be_update)
@@ -255,7 +255,7 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
             RxBus.get().post(UpdateFence())
         }
         viewModel.editFenceResult.observe(this) {
-            if (it.toInt() == 0) {
+            if (it == 0) {
                 ToastUtils.toast(R.string.set_success)
             } else {
                 ToastUtils.toast(R.string.watch_to_be_update)

@@ -50,7 +50,6 @@ import com.permissionx.guolindev.PermissionX
 
 import javax.inject.Inject
 
-import kotlin.LazyThreadSafetyMode
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +101,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
         super.onInject()
         // viewModelFactory must already be injected here, and viewModel must exist before initData
         // and observerData use it.
-        viewModel = ViewModelProvider(this, viewModelFactory).get<LocationVM>(
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
             LocationVM::class.java
         )
     }
@@ -210,7 +209,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
 
 
     /**
-     * from selects the follow-up. 1 (after the watch marker is drawn) uses locCallback0, which
+     * from selects the follow-up. 1 (after the watch marker is drawn) uses silentLocCallback, which
      * neither recentres nor shows the address. 2 (watch position unusable) and 3 (user tap) use
      * locCallback. 3 also resets the toolbar title. Only FINE is requested even though the
      * explanation shows when either permission is missing. If it is denied, nothing happens.
@@ -232,7 +231,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
         PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             .request { allGranted, _, _ ->
                 if (allGranted) {
-                    MapUtils.getInstance().getLocation(if (from == 1) locCallback0 else locCallback)
+                    MapUtils.getInstance().getLocation(if (from == 1) silentLocCallback else locCallback)
                     if (from == 3)
                         dataBinding.toolbar.setTitle(resources.getString(R.string.location_now))
                 }
@@ -244,7 +243,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
      * Silent refresh used after each watch update. The camera stays on the watch, the icon has no
      * label, and other actions are ignored.
      */
-    private val locCallback0: MapUtils.LocationCallback =
+    private val silentLocCallback: MapUtils.LocationCallback =
         MapUtils.LocationCallback { intent: Intent? ->
             if (intent != null) {
                 if (intent.getAction() == "getLocation") {
@@ -258,8 +257,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                         val options = MarkerOptions().position(cLatLng)
                         val icon: BitmapDescriptor = getMyBitmap(address, false)
                         options.icon(icon)
-                        val overlay = mBaiduMap.addOverlay(options)
-                        cMarker = overlay as Marker
+                        cMarker = mBaiduMap.addOverlay(options) as Marker
                     } else {
                         cMarker!!.position = cLatLng
                         cMarker!!.icon = getMyBitmap(address, false)
@@ -270,7 +268,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
 
 
     /**
-     * Unlike locCallback0, this shows the address label for 5 s, recentres at zoom 15, and toasts
+     * Unlike silentLocCallback, this shows the address label for 5 s, recentres at zoom 15, and toasts
      * on any action other than "getLocation". The title is reset even when the intent is null.
      */
     private val locCallback: MapUtils.LocationCallback =
@@ -287,8 +285,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                         val options = MarkerOptions().position(cLatLng)
                         val icon: BitmapDescriptor = getMyBitmap(address, true)
                         options.icon(icon)
-                        val overlay = mBaiduMap.addOverlay(options)
-                        cMarker = overlay as Marker
+                        cMarker = mBaiduMap.addOverlay(options) as Marker
                         // The label is hidden 5 s later. A second fix within those 5 s queues
                         // another reset, and both run.
                         handler.postDelayed({
@@ -329,8 +326,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                     handler.removeCallbacks(cycleRunnable)
                     viewModel.progress.value = false
                 } else {
-                    val string = getString(R.string.location_update_failed)
-                    ToastUtils.toast(string)
+                    ToastUtils.toast(getString(R.string.location_update_failed))
                 }
             }
         }
@@ -381,19 +377,19 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
      * @return 标记图标
      */
     private fun getMyBitmap(address: String?, showAddress: Boolean): BitmapDescriptor {
-        val inflate =
+        val view =
             LayoutInflater.from(this).inflate(R.layout.marker_location_self, null)
-        val title2 = inflate.findViewById<TextView>(R.id.location_title2)
-        val titleLl = inflate.findViewById<LinearLayout>(R.id.title_ll)
+        val title2 = view.findViewById<TextView>(R.id.location_title2)
+        val titleLl = view.findViewById<LinearLayout>(R.id.title_ll)
         titleLl.visibility = if (showAddress) View.VISIBLE else View.GONE
         title2.text = getString(R.string.location_current, address)
-        return BitmapDescriptorFactory.fromView(inflate)
+        return BitmapDescriptorFactory.fromView(view)
     }
 
     private fun getWatchBitmap(): BitmapDescriptor {
-        val inflate =
+        val view =
             LayoutInflater.from(this).inflate(R.layout.marker_location_watch, null)
-        return BitmapDescriptorFactory.fromView(inflate)
+        return BitmapDescriptorFactory.fromView(view)
     }
 
     /**
@@ -405,10 +401,10 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
     suspend fun getWatchBitmap(url: String): BitmapDescriptor = suspendCancellableCoroutine { continuation ->
         var hasResumed = false
         GlobalScope.launch(Dispatchers.Main) {
-            val inflate =
+            val view =
                 LayoutInflater.from(this@LocationActivity)
                     .inflate(R.layout.marker_location_watch, null)
-            val headerImage = inflate.findViewById<ImageView>(R.id.header_location)
+            val headerImage = view.findViewById<ImageView>(R.id.header_location)
             // 头像加载完成后转成BitmapDescriptor
             val placeholder = ContextCompat.getDrawable(this@LocationActivity, com.calvemex.adlibrary.R.drawable.icon_default)
             // The load callback can fire more than once, and resuming the same continuation twice
@@ -420,7 +416,7 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                 {
                     // 只恢复一次
                     if (!hasResumed) {
-                        continuation.resume(BitmapDescriptorFactory.fromView(inflate))
+                        continuation.resume(BitmapDescriptorFactory.fromView(view))
                         hasResumed = true
                     }
                 }
@@ -549,9 +545,9 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
 
         // 定位频率
         dataBinding.locationQuency.setOnClickListener {
-            val locationChange = ARouter.getInstance()
+            ARouter.getInstance()
                 .build("/app/UploadSettingActivity")
-            locationChange.navigation()
+                .navigation()
         }
 
         // 电子围栏
@@ -572,9 +568,9 @@ class LocationActivity(private val layoutId: Int = R.layout.activity_location) :
                     if (explainRequestDialog.isVisible)
                         explainRequestDialog.dismiss()
                     if (allGranted) {
-                        val locationChange = ARouter.getInstance()
+                        ARouter.getInstance()
                             .build("/app/GeofenceActivity")
-                        locationChange.navigation()
+                            .navigation()
                     }
                 }
         }

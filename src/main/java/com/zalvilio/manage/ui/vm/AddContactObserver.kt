@@ -14,7 +14,7 @@ private class AddContactObserver(data: MutableLiveData<Boolean>) : ResultProgres
             if (online == 1) {
                 ToastUtils.toast("设备不在线，数据已上传服务器")
             }else {
-                ToastUtils.toast(("上传成功"))
+                ToastUtils.toast("上传成功")
             }
         }
 

@@ -2,7 +2,6 @@ package com.zalvilio.manage.ui.vm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.calvemex.adlibrary.R
 import com.calvemex.libcommon.db.MessageType
 import com.calvemex.libcommon.db.entity.ChatMessages
 import com.calvemex.libcommon.db.entity.ChatType
@@ -51,11 +50,9 @@ private suspend fun addToDb(messageList: List<OfflineMessage>?) {
                 chatMessages.data0 = it.messageurl
                 chatMessages.data1 = it.time.toString()
                 chatMessages.data2 = PathUtils.voicePath  + chatMessages.from_imei+ File.separator + it.msgId + ".amr"
-                AppApplication.getApp().getString(R.string.voice)
             } else {
                 chatMessages.status = Status.SUCCESS
                 chatMessages.data0 = it.messageurl
-                AppApplication.getApp().getString(R.string.picture)
             }
 
             chatMessageList.add(chatMessages)
