@@ -385,8 +385,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(), View.OnClick
             val bind = currentBind
             if (bind != null) {
                 if (it) {
-                    val tip = getString(R.string.unbind_manage)
-                    OkDialogView.show(requireContext(), null, tip)
+                    OkDialogView.show(requireContext(), null, getString(R.string.unbind_manage))
                 } else {
                     NormalDialogView.show(
                         requireContext(),

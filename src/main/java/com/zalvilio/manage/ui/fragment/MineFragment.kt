@@ -65,8 +65,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         if (!MMKVManage.username.isNullOrBlank()) {
             dataBinding.nickName.text = MMKVManage.username
         }
-        val id = getString(R.string.profile_id,MMKVManage.uid)
-        dataBinding.olalaId.text = id
+        dataBinding.olalaId.text = getString(R.string.profile_id,MMKVManage.uid)
         dataBinding.avatar.loadUrl(
             MMKVManage.headPhoto,
             requireContext().getDrawable(com.calvemex.adlibrary.R.drawable.icon_default),

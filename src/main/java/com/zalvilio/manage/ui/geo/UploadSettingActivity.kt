@@ -43,8 +43,7 @@ class UploadSettingActivity(private val layoutId: Int = R.layout.activity_loctio
         timePickStr = resources.getStringArray(R.array.time_pickStr)
         timePickValue = resources.getIntArray(R.array.time_pickValue)
 
-        val list = timePickStr.toList()
-        uploadAdapter.submitList(list)
+        uploadAdapter.submitList(timePickStr.toList())
         viewModel.getUpLoadFrequency(MMKVManage.bind_id)
     }
 
@@ -64,10 +63,10 @@ class UploadSettingActivity(private val layoutId: Int = R.layout.activity_loctio
         viewModel.setUpload.observe(this){
             // Only a result of 0 closes the screen. A result of 1 shows a toast and stays, and
             // other values show nothing.
-            if (it.toInt() == 0){
+            if (it == 0){
                 ToastUtils.toast(R.string.set_success)
                 finish()
-            }else if (it.toInt() == 1){
+            }else if (it == 1){
                 ToastUtils.toast(R.string.watch_to_be_update)
             }
         }
@@ -91,8 +90,7 @@ class UploadSettingActivity(private val layoutId: Int = R.layout.activity_loctio
                 return@setOnClickListener
             }
             // Sends the numeric value at the selected index, not its label.
-            val id = timePickValue[uploadAdapter.position]
-            viewModel.setUpLoadFrequency(MMKVManage.uid,MMKVManage.bind_id,id)
+            viewModel.setUpLoadFrequency(MMKVManage.uid,MMKVManage.bind_id,timePickValue[uploadAdapter.position])
         }
     }
 }
