@@ -32,8 +32,5 @@ data class BindUserEnity(
     var _id: Long = 0
     var account: String? = null
 
-    @get:JvmName("isAdminFlag")
     val isAdmin: Boolean get() = isadmin == 1
-
-    fun isAdmin(): Boolean = isAdmin
 }

@@ -71,7 +71,7 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
         }
         val currentBind = MMKVManage.currentBind
         // A missing bind counts as not admin.
-        isAdmin = currentBind != null && currentBind.isAdmin()
+        isAdmin = currentBind != null && currentBind.isAdmin
 
         //禁止输入特殊字符
         dataBinding.fenceName.filters =
