@@ -95,8 +95,7 @@ public abstract class ActivityLockQuantumBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLockQuantumBinding bind(@NonNull View view, @Nullable Object component) {
-    // Returns the binding for a view that is the root of activity_lock_time_select's sibling
-    // layout, activity_lock_quantum.
+    // Returns the binding for a view that is the root of activity_lock_quantum.
     return (ActivityLockQuantumBinding)bind(component, view, R.layout.activity_lock_quantum);
   }
 }

@@ -60,8 +60,7 @@ public class ActivityLockTimeSelectBindingImpl extends ActivityLockTimeSelectBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             );
-        // The root here is a LinearLayout, unlike the other screens, and the cast must match the
-        // layout's root element.
+        // The cast must match the layout's root element, a LinearLayout here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
