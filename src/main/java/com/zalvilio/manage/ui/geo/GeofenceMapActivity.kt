@@ -285,8 +285,8 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
             )
         circle = mBaiduMap.addOverlay(options) as Circle
         val bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.marker)
-        val options2: OverlayOptions = MarkerOptions().position(latLng).icon(bitmap)
-        marker = mBaiduMap.addOverlay(options2) as Marker
+        val markerOptions: OverlayOptions = MarkerOptions().position(latLng).icon(bitmap)
+        marker = mBaiduMap.addOverlay(markerOptions) as Marker
     }
 
     private fun setAmap(fenceType: String) {
@@ -306,8 +306,8 @@ class GeofenceMapActivity(private val layoutId: Int = R.layout.activity_geofence
         }
         circle = mBaiduMap.addOverlay(options) as Circle
         val bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.marker)
-        val options2: OverlayOptions = MarkerOptions().position(latLng).icon(bitmap)
-        marker = mBaiduMap.addOverlay(options2) as Marker
+        val markerOptions: OverlayOptions = MarkerOptions().position(latLng).icon(bitmap)
+        marker = mBaiduMap.addOverlay(markerOptions) as Marker
     }
 
     private fun setWatchMap(locationEntity: LocationData) {
